@@ -47,7 +47,7 @@ public class LaughterAndroid extends AndroidApplication implements Runnable,
 		LaughterMain game = new LaughterMain();
 		LaughterMain.AddAndroidEventListener(this);
 
-		initialize(game, false);
+		initialize(game);
 		PayAct.loadGame(this);
 		thread = new Thread(this);
 		thread.start();

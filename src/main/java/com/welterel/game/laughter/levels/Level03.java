@@ -355,20 +355,20 @@ public class Level03
                         {
                             // Offsets by half the image size so the image is centred on the
                             // finger. A size of (80, 60) gives an offset of (-40, -30).
-                            UI.Gaming.Level03.UI.Get("imgClothUsing").Location = touchPoint.cpy().add(Loc.Gaming.Level03.ClothUsingSize.cpy().mul(-0.5f));
+                            UI.Gaming.Level03.UI.Get("imgClothUsing").Location = touchPoint.cpy().add(Loc.Gaming.Level03.ClothUsingSize.cpy().scl(-0.5f));
                         }
                     }
                     else
                     {
                         if (IsClothInUse)
                         {
-                            UI.Gaming.Level03.UI.Get("imgClothOilUsing").Location = touchPoint.cpy().add(Loc.Gaming.Level03.ClothUsingSize.cpy().mul(-0.5f));
+                            UI.Gaming.Level03.UI.Get("imgClothOilUsing").Location = touchPoint.cpy().add(Loc.Gaming.Level03.ClothUsingSize.cpy().scl(-0.5f));
                         }
                     }
 
                     if (IsRockInUse)
                     {
-                        UI.Gaming.Level03.UI.Get("imgRockUsing").Location = touchPoint.cpy().add(Loc.Gaming.Level03.RockUsingSize.cpy().mul(-0.5f));
+                        UI.Gaming.Level03.UI.Get("imgRockUsing").Location = touchPoint.cpy().add(Loc.Gaming.Level03.RockUsingSize.cpy().scl(-0.5f));
                     }
                 }
 

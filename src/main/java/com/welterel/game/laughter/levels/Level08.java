@@ -561,12 +561,12 @@ public class Level08 {
         if (IsUsingLeaf) {
             // The half-size offset puts the image's centre at the touch point. For a size of (100,
             // 60), the image is moved by (-50, -30).
-            UI.Gaming.Level08.UsingUI.Get("imgLeafUsing").Location = ptTouch.cpy().add(Loc.Gaming.Level08.LeafUsingSize.cpy().mul(-0.5f));
+            UI.Gaming.Level08.UsingUI.Get("imgLeafUsing").Location = ptTouch.cpy().add(Loc.Gaming.Level08.LeafUsingSize.cpy().scl(-0.5f));
         }
 
         //正在装备树枝.
         if (IsUsingBranch) {
-            UI.Gaming.Level08.UsingUI.Get("imgBranchUsing").Location = ptTouch.cpy().add(Loc.Gaming.Level08.BranchUsingSize.cpy().mul(-0.5f));
+            UI.Gaming.Level08.UsingUI.Get("imgBranchUsing").Location = ptTouch.cpy().add(Loc.Gaming.Level08.BranchUsingSize.cpy().scl(-0.5f));
         }
     }
 

@@ -570,13 +570,13 @@ public class Level10
 		if (IsRockUsing)
 		{
 			UI.Gaming.Level10.UsingUI.Get("imgRockUsing").Location = 
-					ptTouch.cpy().add(Loc.Gaming.Level10.RockUsingSize.cpy().mul(-0.5f));
+					ptTouch.cpy().add(Loc.Gaming.Level10.RockUsingSize.cpy().scl(-0.5f));
 		}
 
 		if (IsFinderUsing)
 		{
 			UI.Gaming.Level10.UsingUI.Get("imgFinderUsing").Location = 
-					ptTouch.cpy().add(Loc.Gaming.Level10.FinderUsingSize.cpy().mul(-0.5f));
+					ptTouch.cpy().add(Loc.Gaming.Level10.FinderUsingSize.cpy().scl(-0.5f));
 			
 			// Hide rects are tested with y converted back by OrgScreenToTouchY while x stays as
 			// is. The key rect wins where both rects overlap, and leaving both rects stops the
@@ -616,13 +616,13 @@ public class Level10
 		if (IsShovelUsing)
 		{
 			UI.Gaming.Level10.UsingUI.Get("imgShovelUsing").Location = 
-					ptTouch.cpy().add(Loc.Gaming.Level10.ShovelUsingSize.cpy().mul(-0.5f));
+					ptTouch.cpy().add(Loc.Gaming.Level10.ShovelUsingSize.cpy().scl(-0.5f));
 		}
 
 		if (IsKeyUsing)
 		{
 			UI.Gaming.Level10.UsingUI.Get("imgKeyUsing").Location = 
-					ptTouch.cpy().add(Loc.Gaming.Level10.KeyUsingSize.cpy().mul(-0.5f));
+					ptTouch.cpy().add(Loc.Gaming.Level10.KeyUsingSize.cpy().scl(-0.5f));
 		}
 	}
 
