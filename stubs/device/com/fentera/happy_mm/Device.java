@@ -61,6 +61,7 @@ public class Device {
 	private final AtomicInteger frames = new AtomicInteger();
 	private volatile Throwable failure;
 	private volatile boolean on = true;
+	private final Thread glThread;
 	private ActivityController<? extends Activity> frontController;
 	private String screen, dialog;
 	private int toasts, analytics;
@@ -78,7 +79,7 @@ public class Device {
 		graphics.setGL20(gl20);
 		Gdx.gl = Gdx.gl20 = gl20;
 		graphics.onSurfaceChanged(gl10, 800, 480);
-		Thread glThread = new Thread(() -> {
+		glThread = new Thread(() -> {
 			try {
 				while (on) {
 					graphics.onDrawFrame(gl10);
@@ -205,9 +206,14 @@ public class Device {
 		frames(3);
 	}
 
-	/** Stops drawing frames; the app stays as it is. */
+	/** Stops drawing frames once the frame being drawn is done; the app stays as it is. */
 	public void stop() {
 		on = false;
+		try {
+			glThread.join();
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	private void poll() {
