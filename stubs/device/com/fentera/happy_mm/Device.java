@@ -63,6 +63,8 @@ public class Device {
 	private volatile boolean on = true;
 	private final Thread glThread;
 	private ActivityController<? extends Activity> frontController;
+	/** The screen as the last frame left it, read on the GL thread so it is never half-changed. */
+	private volatile String drawn;
 	private String screen, dialog;
 	private int toasts, analytics;
 
@@ -83,6 +85,7 @@ public class Device {
 			try {
 				while (on) {
 					graphics.onDrawFrame(gl10);
+					drawn = screen();
 					frames.incrementAndGet();
 					Thread.sleep(FRAME_MS);
 				}
@@ -234,17 +237,19 @@ public class Device {
 		report.accept(line);
 	}
 
-	private void observe() {
+	private static String screen() {
 		Integer phase = FlowControl.GetCurrentPhase(), step = FlowControl.GetCurrentStep();
-		if (phase != null) {
-			String now = "screen: " + STEPS[phase][step == null ? 0 : step]
-					+ (phase == 2 && step != null && step == 1 ? " " + GameLogic.Gaming.Level : "");
-			if (!now.equals(screen)) {
-				tell(screen = now);
-			}
+		return phase == null ? null : "screen: " + STEPS[phase][step == null ? 0 : step]
+				+ (phase == 2 && step != null && step == 1 ? " " + GameLogic.Gaming.Level : "");
+	}
+
+	private void observe() {
+		String now = drawn;
+		if (now != null && !now.equals(screen)) {
+			tell(screen = now);
 		}
 		Dialog d = ShadowDialog.getLatestDialog();
-		String now = d == null || !d.isShowing() ? null : describe(d);
+		now = d == null || !d.isShowing() ? null : describe(d);
 		if (now != null && !now.equals(dialog)) {
 			tell(now);
 		}
