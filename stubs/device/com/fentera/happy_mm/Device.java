@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -278,6 +279,7 @@ public class Device {
 			}
 			frontController = Robolectric.buildActivity(type, intent).setup();
 			front = frontController.get();
+			observe(); // the dialog it opens with, before the main thread runs on
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
@@ -292,7 +294,9 @@ public class Device {
 				s.append(" [").append(title).append("]");
 			}
 			View message = a.findViewById(android.R.id.message);
-			if (message instanceof TextView) {
+			if (d instanceof ProgressDialog) {
+				s.append(" ").append(shadowOf((ProgressDialog) d).getMessage());
+			} else if (message instanceof TextView) {
 				s.append(" ").append(((TextView) message).getText());
 			}
 			for (int which : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE }) {
