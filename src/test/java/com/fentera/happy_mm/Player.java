@@ -61,4 +61,20 @@ public class Player {
 		tapLevel(device, level);
 		device.waitFor("screen: playing " + level, 5000);
 	}
+
+	/**
+	 * Ends the app (its activity finished while frames are still drawn, then the frames stopped),
+	 * clears what a new process would not have (the statics that Data.Load and PayAct.loadGame
+	 * fill), and starts it again.
+	 */
+	public static Device restart(Device device) {
+		device.controller.pause().stop().destroy();
+		device.stop();
+		GameLogic.Gaming.TipsNum = 0;
+		GameLogic.Gaming.BestTotalClickCount = 0;
+		GameLogic.Gaming.Levels = 1;
+		java.util.Arrays.fill(GameLogic.Gaming.ClickCountOfLevels, 0);
+		GameLogic.isJiHuo = false;
+		return new Device(line -> {});
+	}
 }
