@@ -33,7 +33,7 @@ public class Level02Test {
 		device.log.clear();
 		device.tap(637, 183); // next level
 		device.waitFor("screen: loading", 2000);
-		device.log.clear();
+		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear(); // an earlier line may show the level too soon
 		device.waitFor("screen: playing 3", 5000);
 
 		device.tap(724, 25); // menu, then Start: level select still shows the count

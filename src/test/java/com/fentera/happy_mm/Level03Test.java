@@ -34,9 +34,10 @@ public class Level03Test {
 		assertEquals(5, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
 				.getInt("LevelClick3", 0));
 
+		device.log.clear();
 		device.tap(637, 183); // next level: level 4 is behind the purchase gate
 		device.waitFor("opened: PayAct", 2000);
-		assertEquals("playing 3 still", 3, GameLogic.Gaming.Level);
+		assertFalse("level 3 stays", device.log.contains("screen: loading"));
 		Purchase.setPaid(true);
 		device.click(R.id.open);
 		device.waitFor("toast: 订购结果：订购成功。", 1000);
@@ -45,7 +46,7 @@ public class Level03Test {
 		device.log.clear();
 		device.tap(637, 183); // next level, paid
 		device.waitFor("screen: loading", 2000);
-		device.log.clear();
+		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear(); // an earlier line may show the level too soon
 		device.waitFor("screen: playing 4", 5000);
 
 		device.tap(724, 25); // menu, then Start: level select still shows the count
