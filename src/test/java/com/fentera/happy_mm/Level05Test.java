@@ -1,0 +1,47 @@
+package com.fentera.happy_mm;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import com.welterel.game.laughter.GameLogic;
+import com.welterel.game.laughter.UI;
+import com.welterel.game.laughter.levels.Level05;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Level05Test {
+	/** The sixteen black cells of the projected pattern (levels.md), g19 (629,179) not last. */
+	private static final int[][] CELLS = { { 457, 308 }, { 500, 308 }, { 586, 308 }, { 629, 308 }, { 500, 265 },
+			{ 586, 265 }, { 500, 222 }, { 543, 222 }, { 586, 222 }, { 457, 179 }, { 543, 179 }, { 629, 179 },
+			{ 500, 136 }, { 543, 136 }, { 586, 136 }, { 543, 93 } };
+
+	@Test
+	public void copyingTheBoardClearsItAndKeepsSixteenClicks() {
+		Player.keptProgress(5);
+		Device device = Player.atLevelSelect();
+		Player.activate(device);
+		Player.play(device, 5);
+		for (int[] cell : CELLS) {
+			device.tap(cell[0], cell[1]);
+		}
+		for (int i = 0; i < 60 && !UI.Gaming.Level05.NextLevelUI.Get("btnNextLevel").Visible; i++) {
+			device.frames(1);
+		}
+		assertTrue(UI.Gaming.Level05.NextLevelUI.Get("btnNextLevel").Visible);
+		assertTrue(Level05.AniLevelCleared.Get(3).Started);
+		assertEquals(16, GameLogic.Gaming.ClickCountOfLevels[4]);
+		assertEquals(16, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
+				.getInt("LevelClick5", 0));
+
+		device.tap(637, 183); // next level
+		device.waitFor("screen: playing 6", 5000);
+		device.tap(724, 25); // menu, then Start
+		device.waitFor("screen: main menu", 3000);
+		device.tap(118, 392);
+		device.waitFor("screen: level select", 1000);
+		assertEquals(16, GameLogic.Gaming.ClickCountOfLevels[4]);
+	}
+}
