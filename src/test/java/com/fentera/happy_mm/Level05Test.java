@@ -36,7 +36,10 @@ public class Level05Test {
 		assertEquals(16, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
 				.getInt("LevelClick5", 0));
 
-		device.tap(637, 183); // next level
+		device.log.clear();
+		device.tap(637, 183); // next level (the screen may read "playing 6" for a moment before it loads)
+		device.waitFor("screen: loading", 5000);
+		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear();
 		device.waitFor("screen: playing 6", 5000);
 		device.tap(724, 25); // menu, then Start
 		device.waitFor("screen: main menu", 3000);

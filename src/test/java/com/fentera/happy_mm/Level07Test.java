@@ -36,7 +36,10 @@ public class Level07Test {
 		assertEquals(7, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
 				.getInt("LevelClick7", 0));
 
-		device.tap(637, 183); // next level
+		device.log.clear();
+		device.tap(637, 183); // next level (the screen may read "playing 8" for a moment before it loads)
+		device.waitFor("screen: loading", 5000);
+		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear();
 		device.waitFor("screen: playing 8", 5000);
 		device.tap(724, 25); // menu, then Start
 		device.waitFor("screen: main menu", 3000);
