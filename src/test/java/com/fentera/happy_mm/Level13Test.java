@@ -32,7 +32,10 @@ public class Level13Test {
 		assertEquals(20, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
 				.getInt("LevelClick13", 0));
 
+		device.log.clear();
 		device.tap(637, 183); // next level
+		device.waitFor("screen: loading", 3000);
+		device.log.clear(); // the new level may be named a moment before its loading shows
 		device.waitFor("screen: playing 14", 5000);
 		device.tap(724, 25); // menu, then Start
 		device.waitFor("screen: main menu", 3000);

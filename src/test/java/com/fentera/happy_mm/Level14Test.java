@@ -44,7 +44,10 @@ public class Level14Test {
 		assertEquals(24, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
 				.getInt("LevelClick14", 0));
 
+		device.log.clear();
 		device.tap(637, 183); // next level
+		device.waitFor("screen: loading", 3000);
+		device.log.clear(); // the new level may be named a moment before its loading shows
 		device.waitFor("screen: playing 15", 5000);
 		device.tap(724, 25); // menu, then Start
 		device.waitFor("screen: main menu", 3000);

@@ -47,7 +47,10 @@ public class Level15Test {
 		assertEquals(clicks, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
 				.getInt("LevelClick15", 0));
 
+		device.log.clear();
 		device.tap(637, 183); // next level: the last one, now open
+		device.waitFor("screen: loading", 3000);
+		device.log.clear(); // the new level may be named a moment before its loading shows
 		device.waitFor("screen: playing 16", 5000);
 		device.tap(724, 25); // menu, then Start
 		device.waitFor("screen: main menu", 3000);
