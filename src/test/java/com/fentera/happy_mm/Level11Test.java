@@ -1,0 +1,50 @@
+package com.fentera.happy_mm;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import com.welterel.game.laughter.GameLogic;
+import com.welterel.game.laughter.UI;
+import com.welterel.game.laughter.levels.Level11;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Level11Test {
+	@Test
+	public void theNailInBothTyresLetsTheCarRunInSevenClicks() {
+		Player.keptProgress(11);
+		Device device = Player.atLevelSelect();
+		Player.activate(device);
+		Player.play(device, 11);
+		device.tap(26, 384); // the first wood
+		until(device, () -> Level11.IsTakedFirstWood);
+		device.tap(73, 384); // the second wood
+		until(device, () -> Level11.IsTakeAwayWood);
+		device.tap(57, 390); // the junk falls
+		until(device, () -> Level11.IsFallTheJunk);
+		device.tap(187, 426); // the nail
+		until(device, () -> Level11.IsTakeTheNail);
+		device.drag(77, 97, 278, 300); // the nail into the front tyre
+		until(device, () -> Level11.IsForewheelBlow && !Level11.IsBlowoffing);
+		device.drag(77, 97, 494, 300); // the nail into the back tyre
+		until(device, () -> Level11.IsBlowOffofCar);
+		device.tap(410, 216); // the car
+		until(device, () -> UI.Gaming.Level11.UI.Get("btnNextLevel").Visible);
+		assertTrue("level cleared", Level11.AniLevelCleared.Get(3).Started);
+		assertEquals(7, GameLogic.Gaming.ClickCountOfLevels[10]);
+		assertEquals(7, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick11", 0));
+		device.tap(637, 183);
+		device.waitFor("screen: playing 12", 5000);
+	}
+
+	private static void until(Device device, BooleanSupplier state) {
+		for (int i = 0; i < 1000 && !state.getAsBoolean(); i++) {
+			device.frames(1);
+		}
+		assertTrue(state.getAsBoolean());
+	}
+}
