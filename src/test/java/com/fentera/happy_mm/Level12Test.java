@@ -1,0 +1,54 @@
+package com.fentera.happy_mm;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.GameLogic;
+import com.welterel.game.laughter.Loc;
+import com.welterel.game.laughter.UI;
+import com.welterel.game.laughter.levels.Level12;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Level12Test {
+	@Test
+	public void keyLineAndTheRightNumberBringTheClownToTheDoorInSeventeenClicks() {
+		Player.keptProgress(12);
+		Device device = Player.atLevelSelect();
+		Player.activate(device);
+		Player.play(device, 12);
+		device.tap(228, 369); // open drawer 2
+		device.tap(228, 369); // take the key
+		device.tap(228, 398); // open drawer 3
+		device.tap(228, 398); // take the line
+		device.drag(170, 98, 332, 248); // the key into the door
+		device.drag(546, 98, 69, 303); // the line into the socket
+		assertTrue("line plugged in", UI.Gaming.Level12.MainUI.Get("imgLine").Visible);
+		device.tap(174, 272); // pick up the phone
+		until(device, "imgPhoneOn");
+		for (char digit : "080025696".toCharArray()) {
+			Vector2 at = Loc.Gaming.Level12.DialDigits[digit - '0'];
+			device.tap((int) at.x + 51, 480 - (int) at.y - 51);
+		}
+		until(device, "imgClown");
+		device.tap(377, 244); // the door
+		assertTrue("level cleared", Level12.AniLevelCleared.Get(3).Started);
+		assertTrue(UI.Gaming.Level12.MainUI.Get("btnNextLevel").Visible);
+		assertEquals(17, GameLogic.Gaming.ClickCountOfLevels[11]);
+		assertEquals(17, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick12", 0));
+		device.tap(637, 183);
+		device.waitFor("screen: playing 13", 5000);
+	}
+
+	private static void until(Device device, String shown) {
+		for (int i = 0; i < 1000 && !UI.Gaming.Level12.MainUI.Get(shown).Visible; i++) {
+			device.frames(1);
+		}
+		assertTrue(shown, UI.Gaming.Level12.MainUI.Get(shown).Visible);
+		device.frames(3); // taps are sampled again from the next update on
+	}
+}
