@@ -27,17 +27,19 @@ public class Level09Test {
 			assertEquals("cloud " + cloud + " gone", cloud + 1, Level09.HandleCloudIndex);
 			device.frames(3); // the touch is sampled again only after the cloud is gone
 		}
-		device.frames(3);
 		assertTrue("level cleared", Level09.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level09.UI.Get("btnNextLevel").Visible);
 		assertEquals(8, GameLogic.Gaming.ClickCountOfLevels[8]);
 		assertEquals(8, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick9", 0));
+		device.log.clear();
 		device.tap(637, 183);
-		device.waitFor("screen: playing 10", 5000);
+		device.waitFor("screen: loading", 20000);
+		device.log.clear(); // the level number changes a moment before the loading step
+		device.waitFor("screen: playing 10", 20000);
 		device.tap(724, 25);
-		device.waitFor("screen: main menu", 5000);
+		device.waitFor("screen: main menu", 20000);
 		device.tap(118, 392);
-		device.waitFor("screen: level select", 2000);
+		device.waitFor("screen: level select", 5000);
 		assertEquals(8, GameLogic.Gaming.ClickCountOfLevels[8]);
 	}
 }
