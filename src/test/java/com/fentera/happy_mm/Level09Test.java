@@ -31,11 +31,7 @@ public class Level09Test {
 		assertTrue(UI.Gaming.Level09.UI.Get("btnNextLevel").Visible);
 		assertEquals(8, GameLogic.Gaming.ClickCountOfLevels[8]);
 		assertEquals(8, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick9", 0));
-		device.log.clear();
-		device.tap(637, 183);
-		device.waitFor("screen: loading", 20000);
-		device.log.clear(); // the level number changes a moment before the loading step
-		device.waitFor("screen: playing 10", 20000);
+		Player.nextLevel(device, 10);
 		device.tap(724, 25);
 		device.waitFor("screen: main menu", 20000);
 		device.tap(118, 392);

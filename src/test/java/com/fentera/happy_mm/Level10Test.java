@@ -42,11 +42,7 @@ public class Level10Test {
 		assertTrue("level cleared", Level10.AniLevelCleared.Get(3).Started);
 		assertEquals(13, GameLogic.Gaming.ClickCountOfLevels[9]);
 		assertEquals(13, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick10", 0));
-		device.log.clear();
-		device.tap(637, 183);
-		device.waitFor("screen: loading", 20000);
-		device.log.clear(); // the level number changes a moment before the loading step
-		device.waitFor("screen: playing 11", 20000);
+		Player.nextLevel(device, 11);
 	}
 
 	private static void until(Device device, BooleanSupplier state) {

@@ -37,11 +37,7 @@ public class Level11Test {
 		assertTrue("level cleared", Level11.AniLevelCleared.Get(3).Started);
 		assertEquals(7, GameLogic.Gaming.ClickCountOfLevels[10]);
 		assertEquals(7, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick11", 0));
-		device.log.clear();
-		device.tap(637, 183);
-		device.waitFor("screen: loading", 20000);
-		device.log.clear(); // the level number changes a moment before the loading step
-		device.waitFor("screen: playing 12", 20000);
+		Player.nextLevel(device, 12);
 	}
 
 	private static void until(Device device, BooleanSupplier state) {

@@ -40,11 +40,7 @@ public class Level12Test {
 		assertTrue(UI.Gaming.Level12.MainUI.Get("btnNextLevel").Visible);
 		assertEquals(17, GameLogic.Gaming.ClickCountOfLevels[11]);
 		assertEquals(17, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick12", 0));
-		device.log.clear();
-		device.tap(637, 183);
-		device.waitFor("screen: loading", 20000);
-		device.log.clear(); // the level number changes a moment before the loading step
-		device.waitFor("screen: playing 13", 20000);
+		Player.nextLevel(device, 13);
 	}
 
 	private static void until(Device device, String shown) {

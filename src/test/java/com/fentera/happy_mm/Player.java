@@ -61,4 +61,21 @@ public class Player {
 		tapLevel(device, level);
 		device.waitFor("screen: playing " + level, 5000);
 	}
+
+	/**
+	 * Taps a level's next-level button and waits until the next level, loaded, is in play. (The
+	 * level number changes a moment before the loading step, which the device may report.)
+	 */
+	public static void nextLevel(Device device, int level) {
+		device.log.clear();
+		device.tap(637, 183);
+		device.waitFor("screen: loading", 20000);
+		String playing = "screen: playing " + level;
+		for (int i = 0; i < 2000 && !device.log.get(device.log.size() - 1).equals(playing); i++) {
+			device.frames(1);
+		}
+		if (!device.log.get(device.log.size() - 1).equals(playing)) {
+			throw new AssertionError("not " + playing + ": " + device.log);
+		}
+	}
 }
