@@ -4,15 +4,12 @@
  * player notices. Tokens: x,y taps there (800x480, y down); x,y>x2,y2 drags; a number waits that
  * many ms; "back" presses the Back key; "pause" sends the app to the background and back;
  * "ok"/"cancel" click the dialog's buttons; "open", "pay1" and "close" click the pay screen's
- * buttons; "paid" has the billing stand-in answer paid from then on. The property "reached" gives
- * the level reached in an earlier session.
+ * buttons.
  */
 package com.fentera.happy_mm;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-
-import mm.purchasesdk.Purchase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 public class Play {
 	@Test
 	public void play() {
-		if (System.getProperty("reached") != null) {
-			Player.keptProgress(Integer.getInteger("reached"));
-		}
 		Device device = new Device(System.out::println);
 		for (String token : System.getProperty("play", "").trim().split("\\s+")) {
 			System.out.println("> " + token);
@@ -44,8 +38,6 @@ public class Play {
 				device.pauseAndResume();
 			} else if (token.equals("ok") || token.equals("cancel")) {
 				device.clickDialog(token.equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE);
-			} else if (token.equals("paid")) {
-				Purchase.setPaid(true);
 			} else if (token.equals("open") || token.equals("pay1") || token.equals("close")) {
 				device.click(token.equals("open") ? R.id.open : token.equals("pay1") ? R.id.pay1 : R.id.close);
 			} else {
