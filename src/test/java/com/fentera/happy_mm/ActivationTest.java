@@ -2,12 +2,10 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.welterel.game.laughter.GameLogic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
@@ -28,17 +26,14 @@ public class ActivationTest {
 		device.click(R.id.pay1);
 		device.waitFor("toast: 订购结果：订购成功。", 1000);
 		assertEquals(3, GameLogic.Gaming.TipsNum);
-		assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("Tips", 0));
-		device.click(R.id.close);
-		device.waitFor("closed: PayAct", 1000);
+		assertEquals(3, Player.savedInt("Tips"));
+		Player.closePayScreen(device);
 
 		device = Player.restart(device);
 		device.waitFor("screen: main menu", 6000);
 		assertTrue(GameLogic.isJiHuo);
 		assertEquals(3, GameLogic.Gaming.TipsNum);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.startFromMainMenu(device, 1000);
 		Player.play(device, 5);
 		assertFalse(device.log.contains("opened: PayAct"));
 	}

@@ -2,14 +2,12 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinishTest {
@@ -17,7 +15,7 @@ public class FinishTest {
 	public void theResultShowsTheRankOfTheTotalKeepsTheLowerBestAndLeadsBack() {
 		// 306 clicks for levels 1 to 15 and a best total of 420 from an earlier session
 		Player.keptProgress(16, 5, 2, 5, 36, 107, 21, 7, 6, 8, 13, 7, 17, 20, 24, 28);
-		SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE);
+		SharedPreferences saved = Player.savedPreferences();
 		saved.edit().putInt("TCC", 420).commit();
 		Device device = Player.atLevelSelect();
 		Level16Test.findAllEggs(device);

@@ -33,10 +33,7 @@ public class LastLevelTest {
 		device.waitFor("screen: playing 16", 5000);
 
 		clear(device, 16, 60);
-		device.tap(724, 25); // menu
-		device.waitFor("screen: main menu", 2000);
-		device.tap(118, 392); // start
-		device.waitFor("screen: level select", 1000);
+		Player.backToLevelSelect(device, 2000, 1000); // menu, then start
 		assertEquals(Arrays.asList(false, false, true), lastLevel());
 	}
 

@@ -2,15 +2,12 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import com.welterel.game.laughter.levels.Level02;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level02Test {
@@ -21,25 +18,15 @@ public class Level02Test {
 		Player.play(device, 2);
 		device.tap(279, 281); // the branch falls
 		device.tap(491, 127); // the sled runs over the snowman
-		for (int i = 0; i < 600 && !UI.Gaming.Level02.UI.Get("btnNextLevel").Visible; i++) {
-			device.frames(1);
-		}
-		assertTrue("next level shows", UI.Gaming.Level02.UI.Get("btnNextLevel").Visible);
+		assertTrue("next level shows",
+				Player.framesUntil(device, () -> UI.Gaming.Level02.UI.Get("btnNextLevel").Visible, 600));
 		assertTrue("level cleared shows", Level02.AniLevelCleared.Get(3).Started);
 		assertEquals(2, GameLogic.Gaming.ClickCountOfLevels[1]);
-		assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick2", 0));
+		assertEquals(2, Player.savedInt("LevelClick2"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level
-		device.waitFor("screen: loading", 2000);
-		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear(); // an earlier line may show the level too soon
-		device.waitFor("screen: playing 3", 5000);
+		Player.nextLevel(device, 3, 2000, 5000); // next level
 
-		device.tap(724, 25); // menu, then Start: level select still shows the count
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start: level select still shows the count
 		assertEquals(2, GameLogic.Gaming.ClickCountOfLevels[1]);
 	}
 }

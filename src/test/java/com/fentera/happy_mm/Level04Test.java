@@ -2,8 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import com.welterel.game.laughter.levels.Level04;
@@ -11,17 +9,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level04Test {
 	private static final int[] LEFT = { 171, 264 }, MID = { 265, 264 }, RIGHT = { 358, 264 };
 
 	private static void until(Device device, BooleanSupplier seen) {
-		for (int i = 0; i < 1200 && !seen.getAsBoolean(); i++) {
-			device.frames(1);
-		}
-		assertTrue(seen.getAsBoolean());
+		assertTrue(Player.framesUntil(device, seen, 1200));
 	}
 
 	private static void tap(Device device, int[]... buttons) {
@@ -70,19 +64,11 @@ public class Level04Test {
 		until(device, () -> UI.Gaming.Level04.UI.Get("btnNextLevel").Visible);
 		assertTrue("level cleared shows", Level04.AniLevelCleared.Get(3).Started);
 		assertEquals(36, GameLogic.Gaming.ClickCountOfLevels[3]);
-		assertEquals(36, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick4", 0));
+		assertEquals(36, Player.savedInt("LevelClick4"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level
-		device.waitFor("screen: loading", 2000);
-		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear(); // an earlier line may show the level too soon
-		device.waitFor("screen: playing 5", 5000);
+		Player.nextLevel(device, 5, 2000, 5000); // next level
 
-		device.tap(724, 25); // menu, then Start: level select still shows the count
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start: level select still shows the count
 		assertEquals(36, GameLogic.Gaming.ClickCountOfLevels[3]);
 	}
 }

@@ -2,14 +2,12 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import com.welterel.game.laughter.levels.Level05;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level05Test {
@@ -27,24 +25,14 @@ public class Level05Test {
 		for (int[] cell : CELLS) {
 			device.tap(cell[0], cell[1]);
 		}
-		for (int i = 0; i < 60 && !UI.Gaming.Level05.NextLevelUI.Get("btnNextLevel").Visible; i++) {
-			device.frames(1);
-		}
-		assertTrue(UI.Gaming.Level05.NextLevelUI.Get("btnNextLevel").Visible);
+		assertTrue(Player.framesUntil(device, () -> UI.Gaming.Level05.NextLevelUI.Get("btnNextLevel").Visible, 60));
 		assertTrue(Level05.AniLevelCleared.Get(3).Started);
 		assertEquals(16, GameLogic.Gaming.ClickCountOfLevels[4]);
-		assertEquals(16, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick5", 0));
+		assertEquals(16, Player.savedInt("LevelClick5"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level (the screen may read "playing 6" for a moment before it loads)
-		device.waitFor("screen: loading", 5000);
-		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear();
-		device.waitFor("screen: playing 6", 5000);
-		device.tap(724, 25); // menu, then Start
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		// next level (the screen may read "playing 6" for a moment before it loads)
+		Player.nextLevel(device, 6, 5000, 5000);
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
 		assertEquals(16, GameLogic.Gaming.ClickCountOfLevels[4]);
 	}
 }

@@ -2,14 +2,12 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import com.welterel.game.laughter.levels.Level06;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level06Test {
@@ -29,9 +27,8 @@ public class Level06Test {
 			for (int slot : TAPS[q]) {
 				device.tap(SLOT_X[slot], 275);
 			}
-			for (int i = 0; i < 200 && Level06.CurrQuestion == q; i++) { // the bingo plays out
-				device.frames(1);
-			}
+			int question = q;
+			Player.framesUntil(device, () -> Level06.CurrQuestion != question, 200); // the bingo plays out
 			assertEquals(q + 1, Level06.CurrQuestion);
 		}
 		device.frames(2);
@@ -39,18 +36,11 @@ public class Level06Test {
 		assertTrue(Level06.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level06.UI.Get("btnNextLevel").Visible);
 		assertEquals(21, GameLogic.Gaming.ClickCountOfLevels[5]);
-		assertEquals(21, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick6", 0));
+		assertEquals(21, Player.savedInt("LevelClick6"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level (the screen may read "playing 7" for a moment before it loads)
-		device.waitFor("screen: loading", 5000);
-		device.log.subList(0, device.log.indexOf("screen: loading") + 1).clear();
-		device.waitFor("screen: playing 7", 5000);
-		device.tap(724, 25); // menu, then Start
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		// next level (the screen may read "playing 7" for a moment before it loads)
+		Player.nextLevel(device, 7, 5000, 5000);
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
 		assertEquals(21, GameLogic.Gaming.ClickCountOfLevels[5]);
 	}
 }

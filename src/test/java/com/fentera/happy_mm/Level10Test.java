@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.view.MotionEvent;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
@@ -11,7 +10,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level10Test {
@@ -41,15 +39,12 @@ public class Level10Test {
 		until(device, () -> UI.Gaming.Level10.UI.Get("btnNextLevel").Visible);
 		assertTrue("level cleared", Level10.AniLevelCleared.Get(3).Started);
 		assertEquals(13, GameLogic.Gaming.ClickCountOfLevels[9]);
-		assertEquals(13, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick10", 0));
-		Player.nextLevel(device, 11);
+		assertEquals(13, Player.savedInt("LevelClick10"));
+		Player.nextLevel(device, 11, 20000, 2000 * Device.FRAME_MS);
 	}
 
 	private static void until(Device device, BooleanSupplier state) {
-		for (int i = 0; i < 500 && !state.getAsBoolean(); i++) {
-			device.frames(1);
-		}
-		assertTrue(state.getAsBoolean());
+		assertTrue(Player.framesUntil(device, state, 500));
 	}
 
 	/** Presses at the first point, moves through the others with the finger down, releases at the last. */

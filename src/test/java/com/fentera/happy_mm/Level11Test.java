@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import com.welterel.game.laughter.levels.Level11;
@@ -10,7 +9,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level11Test {
@@ -36,14 +34,11 @@ public class Level11Test {
 		until(device, () -> UI.Gaming.Level11.UI.Get("btnNextLevel").Visible);
 		assertTrue("level cleared", Level11.AniLevelCleared.Get(3).Started);
 		assertEquals(7, GameLogic.Gaming.ClickCountOfLevels[10]);
-		assertEquals(7, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick11", 0));
-		Player.nextLevel(device, 12);
+		assertEquals(7, Player.savedInt("LevelClick11"));
+		Player.nextLevel(device, 12, 20000, 2000 * Device.FRAME_MS);
 	}
 
 	private static void until(Device device, BooleanSupplier state) {
-		for (int i = 0; i < 1000 && !state.getAsBoolean(); i++) {
-			device.frames(1);
-		}
-		assertTrue(state.getAsBoolean());
+		assertTrue(Player.framesUntil(device, state, 1000));
 	}
 }

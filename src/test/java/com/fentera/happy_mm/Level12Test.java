@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.badlogic.gdx.math.Vector2;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.Loc;
@@ -11,7 +10,6 @@ import com.welterel.game.laughter.levels.Level12;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level12Test {
@@ -39,15 +37,12 @@ public class Level12Test {
 		assertTrue("level cleared", Level12.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level12.MainUI.Get("btnNextLevel").Visible);
 		assertEquals(17, GameLogic.Gaming.ClickCountOfLevels[11]);
-		assertEquals(17, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).getInt("LevelClick12", 0));
-		Player.nextLevel(device, 13);
+		assertEquals(17, Player.savedInt("LevelClick12"));
+		Player.nextLevel(device, 13, 20000, 2000 * Device.FRAME_MS);
 	}
 
 	private static void until(Device device, String shown) {
-		for (int i = 0; i < 1000 && !UI.Gaming.Level12.MainUI.Get(shown).Visible; i++) {
-			device.frames(1);
-		}
-		assertTrue(shown, UI.Gaming.Level12.MainUI.Get(shown).Visible);
+		assertTrue(shown, Player.framesUntil(device, () -> UI.Gaming.Level12.MainUI.Get(shown).Visible, 1000));
 		device.frames(3); // taps are sampled again from the next update on
 	}
 }

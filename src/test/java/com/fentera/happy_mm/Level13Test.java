@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.badlogic.gdx.math.Vector2;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.Loc;
@@ -11,7 +10,6 @@ import com.welterel.game.laughter.levels.Level13;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level13Test {
@@ -29,18 +27,10 @@ public class Level13Test {
 		assertTrue(Level13.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level13.UI.Get("btnNextLevel").Visible);
 		assertEquals(20, GameLogic.Gaming.ClickCountOfLevels[12]);
-		assertEquals(20, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick13", 0));
+		assertEquals(20, Player.savedInt("LevelClick13"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level
-		device.waitFor("screen: loading", 3000);
-		device.log.clear(); // the new level may be named a moment before its loading shows
-		device.waitFor("screen: playing 14", 5000);
-		device.tap(724, 25); // menu, then Start
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.nextLevel(device, 14, 3000, 5000); // next level
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
 		assertEquals(20, GameLogic.Gaming.ClickCountOfLevels[12]);
 	}
 }

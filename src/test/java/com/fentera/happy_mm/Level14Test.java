@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.badlogic.gdx.math.Rectangle;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.Loc;
@@ -12,7 +11,6 @@ import com.welterel.game.laughter.levels.Level14Target;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level14Test {
@@ -41,18 +39,10 @@ public class Level14Test {
 		assertTrue(Level14.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level14.NextLevelUI.Get("btnNextLevel").Visible);
 		assertEquals(24, GameLogic.Gaming.ClickCountOfLevels[13]); // the gun, 20 shots, 3 reloads
-		assertEquals(24, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick14", 0));
+		assertEquals(24, Player.savedInt("LevelClick14"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level
-		device.waitFor("screen: loading", 3000);
-		device.log.clear(); // the new level may be named a moment before its loading shows
-		device.waitFor("screen: playing 15", 5000);
-		device.tap(724, 25); // menu, then Start
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.nextLevel(device, 15, 3000, 5000); // next level
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
 		assertEquals(24, GameLogic.Gaming.ClickCountOfLevels[13]);
 	}
 

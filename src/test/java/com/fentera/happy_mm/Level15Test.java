@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.badlogic.gdx.math.Rectangle;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.Loc;
@@ -12,7 +11,6 @@ import com.welterel.gameframe.animation.AnimationManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Level15Test {
@@ -25,14 +23,14 @@ public class Level15Test {
 		device.tap(431, 449); // the stick
 		device.drag(716, 132, 80, 243); // from its icon onto the lock
 		device.tap(80, 243); // the broken lock opens the door
-		until(device, Level15.AniDoor, 15002);
+		untilPlayedThrough(device, Level15.AniDoor, 15002);
 		for (int[] tune : new int[][] { { 196, 3 }, { 232, 2 }, { 268, 1 } }) { // East, South, West
 			for (int i = 0; i < tune[1]; i++) {
 				device.tap(134, tune[0]);
 			}
 		}
 		device.tap(134, 318); // the handle opens the window
-		until(device, Level15.AniWindow, 15005);
+		untilPlayedThrough(device, Level15.AniWindow, 15005);
 		int[] turned = Level15.PuzzleState.clone(); // how far each piece is turned on the screen
 		int clicks = 10;
 		for (int p = 0; p < 9; p++) {
@@ -44,30 +42,18 @@ public class Level15Test {
 		assertTrue(Level15.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level15.UI.Get("btnNextLevel").Visible);
 		assertEquals(clicks, GameLogic.Gaming.ClickCountOfLevels[14]);
-		assertEquals(clicks, RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE)
-				.getInt("LevelClick15", 0));
+		assertEquals(clicks, Player.savedInt("LevelClick15"));
 
-		device.log.clear();
-		device.tap(637, 183); // next level: the last one, now open
-		device.waitFor("screen: loading", 3000);
-		device.log.clear(); // the new level may be named a moment before its loading shows
-		device.waitFor("screen: playing 16", 5000);
-		device.tap(724, 25); // menu, then Start
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.nextLevel(device, 16, 3000, 5000); // next level: the last one, now open
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
 		assertEquals(clicks, GameLogic.Gaming.ClickCountOfLevels[14]);
 		assertTrue(UI.Title.SelectMenuUI.Get("btnLastLevelOpen").Visible);
 	}
 
 	/** Waits for the animation to start and play through, then a frame for the level to move on. */
-	private static void until(Device device, AnimationManager shown, int id) {
-		for (int i = 0; i < 600 && !shown.Get(id).Started; i++) {
-			device.frames(1);
-		}
-		for (int i = 0; i < 600 && shown.Get(id).Started; i++) {
-			device.frames(1);
-		}
+	private static void untilPlayedThrough(Device device, AnimationManager shown, int id) {
+		Player.framesUntil(device, () -> shown.Get(id).Started, 600);
+		Player.framesUntil(device, () -> !shown.Get(id).Started, 600);
 		device.frames(2);
 	}
 }

@@ -53,10 +53,7 @@ public class Level16Test {
 		assertTrue(Level16.AniLevelCleared.Get(3).Started);
 		assertEquals(84, GameLogic.Gaming.ClickCountOfLevels[15]);
 
-		device.tap(724, 25); // menu, then Start
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
 		assertTrue(UI.Title.SelectMenuUI.Get("btnLastLevelPass").Visible);
 		assertFalse(UI.Title.SelectMenuUI.Get("btnLastLevelOpen").Visible);
 	}

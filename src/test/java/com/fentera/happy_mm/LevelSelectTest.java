@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -20,15 +19,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
 	@Test
 	public void itShowsTheBestCountsAndStartsOnlyTheLevelsReached() {
 		Player.keptProgress(2, 12, 7);
-		RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE).edit()
-				.putInt("TCC", 345).commit();
+		Player.savedPreferences().edit().putInt("TCC", 345).commit();
 		Device device = Player.atLevelSelect();
 		assertEquals(Arrays.asList("12", "7", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0345"),
 				countsDrawn(device));

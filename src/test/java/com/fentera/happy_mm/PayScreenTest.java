@@ -36,8 +36,7 @@ public class PayScreenTest {
 			String wait = device.log.get(1);
 			assertTrue(wait, wait.matches("dialog: 请勿在30秒内重复下订单,剩余 (30|29|28) 秒,触摸非提示框区域关闭此提示."));
 
-			device.click(R.id.close);
-			device.waitFor("closed: PayAct", 1000);
+			Player.closePayScreen(device);
 			Player.play(device, 1);
 		} finally {
 			System.setOut(out);

@@ -2,7 +2,6 @@ package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.welterel.game.laughter.GameLogic.Gaming;
@@ -11,14 +10,13 @@ import com.welterel.game.laughter.levels.Level02;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
 	@Test
 	public void tipsPauseTheLevelSpendOneTipOnceShowTheHintAndOfferToBuyWhenNoneAreLeft() {
 		Player.keptProgress(3, 5, 2);
-		SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("mialaughter.dat", Context.MODE_PRIVATE);
+		SharedPreferences saved = Player.savedPreferences();
 		saved.edit().putInt("Tips", 1).commit();
 		Device device = Player.atLevelSelect();
 		Player.play(device, 2);
@@ -46,18 +44,14 @@ public class TipsTest {
 		device.tap(416, 313);
 		assertFalse(Gaming.IsUsingTips);
 
-		device.tap(724, 25); // menu, then level 3, with no tips left
-		device.waitFor("screen: main menu", 3000);
-		device.tap(118, 392);
-		device.waitFor("screen: level select", 1000);
+		Player.backToLevelSelect(device, 3000, 1000); // menu, then level 3, with no tips left
 		Player.play(device, 3);
 		device.tap(590, 26);
 		device.tap(336, 313); // use: none left
 		assertTrue(Gaming.IsUsingTips && Gaming.CurrTipsStep == 2);
 		device.tap(336, 313); // buy
 		device.waitFor("opened: PayAct", 2000);
-		device.click(R.id.close);
-		device.waitFor("closed: PayAct", 1000);
+		Player.closePayScreen(device);
 		device.tap(492, 313); // confirm
 		assertFalse(Gaming.IsUsingTips);
 	}
