@@ -48,6 +48,7 @@ public class Device {
 	public static final int FRAME_MS = 16;
 	private static final String[][] STEPS = { { "logo" },
 			{ "loading", "level select", "level cleared", "main menu", "help", "about" }, { "loading", "playing" } };
+	private static final String[] TIPS = { "", "use or buy a tip", "no tips left", "the hint" };
 
 	public final ActivityController<LaughterAndroid> controller;
 	public final LaughterAndroid app;
@@ -241,7 +242,8 @@ public class Device {
 	private static String screen() {
 		Integer phase = FlowControl.GetCurrentPhase(), step = FlowControl.GetCurrentStep();
 		return phase == null ? null : "screen: " + STEPS[phase][step == null ? 0 : step]
-				+ (phase == 2 && step != null && step == 1 ? " " + GameLogic.Gaming.Level : "");
+				+ (phase == 2 && step != null && step == 1 ? " " + GameLogic.Gaming.Level
+						+ (GameLogic.Gaming.IsUsingTips ? ", tips dialog: " + TIPS[GameLogic.Gaming.CurrTipsStep] : "") : "");
 	}
 
 	private void observe() {
