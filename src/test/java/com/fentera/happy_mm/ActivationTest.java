@@ -28,6 +28,8 @@ public class ActivationTest {
 		assertEquals(3, GameLogic.Gaming.TipsNum);
 		assertEquals(3, Player.savedInt("Tips"));
 		Player.closePayScreen(device);
+		device.tap(586, 143); // back: the tips dialog closes
+		device.waitFor("screen: playing 2", 1000);
 
 		device = Player.restart(device);
 		device.waitFor("screen: main menu", 6000);
