@@ -17,22 +17,25 @@ public class Level05Test {
 			{ 500, 136 }, { 543, 136 }, { 586, 136 }, { 543, 93 } };
 
 	@Test
-	public void copyingTheBoardClearsItAndKeepsSixteenClicks() {
+	public void pressesOnTheBoardsEdgesToggleNothingAndCopyingTheBoardClearsIt() {
 		Player.keptProgress(5);
 		Device device = Player.atLevelSelect();
 		Player.activate(device);
 		Player.play(device, 5);
+		device.tap(500, 330); // the board's bottom edge
+		device.tap(652, 200); // its right edge
+		assertEquals("no cell toggled", 0, Level05.PutBlackChessCount);
 		for (int[] cell : CELLS) {
 			device.tap(cell[0], cell[1]);
 		}
 		assertTrue(Player.framesUntil(device, () -> UI.Gaming.Level05.NextLevelUI.Get("btnNextLevel").Visible, 60));
 		assertTrue(Level05.AniLevelCleared.Get(3).Started);
-		assertEquals(16, GameLogic.Gaming.ClickCountOfLevels[4]);
-		assertEquals(16, Player.savedInt("LevelClick5"));
+		assertEquals(18, GameLogic.Gaming.ClickCountOfLevels[4]);
+		assertEquals(18, Player.savedInt("LevelClick5"));
 
 		// next level (the screen may read "playing 6" for a moment before it loads)
 		Player.nextLevel(device, 6, 5000, 5000);
 		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start
-		assertEquals(16, GameLogic.Gaming.ClickCountOfLevels[4]);
+		assertEquals(18, GameLogic.Gaming.ClickCountOfLevels[4]);
 	}
 }

@@ -14,11 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Level12Test {
 	@Test
-	public void keyLineAndTheRightNumberBringTheClownToTheDoorInSeventeenClicks() {
+	public void thePosterTearsOnceAndKeyLineAndTheRightNumberBringTheClownToTheDoor() {
 		Player.keptProgress(12);
 		Device device = Player.atLevelSelect();
 		Player.activate(device);
 		Player.play(device, 12);
+		device.tap(739, 90); // tear the poster
+		assertTrue(Player.framesUntil(device, () -> Level12.AniPost.Get(12009).IsLastFrameReached, 1000));
+		device.frames(3);
+		device.tap(739, 90); // the torn poster again
+		assertTrue("not torn again", Level12.AniPost.Get(12009).IsLastFrameReached);
 		device.tap(228, 369); // open drawer 2
 		device.tap(228, 369); // take the key
 		device.tap(228, 398); // open drawer 3
@@ -36,8 +41,8 @@ public class Level12Test {
 		device.tap(377, 244); // the door
 		assertTrue("level cleared", Level12.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level12.MainUI.Get("btnNextLevel").Visible);
-		assertEquals(17, GameLogic.Gaming.ClickCountOfLevels[11]);
-		assertEquals(17, Player.savedInt("LevelClick12"));
+		assertEquals(19, GameLogic.Gaming.ClickCountOfLevels[11]);
+		assertEquals(19, Player.savedInt("LevelClick12"));
 		Player.nextLevel(device, 13, 20000, 2000 * Device.FRAME_MS);
 	}
 

@@ -1,11 +1,13 @@
 package com.fentera.happy_mm;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
 
 import com.welterel.game.laughter.GameLogic;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +24,10 @@ public class PayScreenTest {
 			Device device = Player.atLevelSelect();
 			Player.tapLevel(device, 4);
 			device.waitFor("toast: 初始化结果：初始化成功", 2000);
-			List<String> opening = device.log.subList(device.log.indexOf("opened: PayAct"), device.log.size());
-			assertTrue(opening.indexOf("dialog: 请稍候.....") < opening.indexOf("toast: 初始化结果：初始化成功"));
-			assertFalse("init closes it", ShadowDialog.getLatestDialog().isShowing());
+			ProgressDialog waiting = ((PayAct) device.front).getProgressDialog();
+			assertSame(waiting, ShadowDialog.getLatestDialog());
+			assertEquals("请稍候.....", shadowOf(waiting).getMessage());
+			assertFalse("init closes it", waiting.isShowing());
 
 			device.log.clear();
 			device.click(R.id.open); // unpaid

@@ -359,7 +359,7 @@ public class Loc
 			public static final Vector2 ChessSize = new Vector2(43, 43);
 			public static final Vector2 Projection = new Vector2(80, 206);
 			public static final Rectangle ProjectionTouchRect = new Rectangle(266, 71, 40, 44);
-			public static final Rectangle ChessboardTouchRect = new Rectangle(436, 72, 217, 259);
+			public static final Rectangle ChessboardTouchRect = new Rectangle(436, 72, 214, 257);
 		}
 		
 		public static class Level06

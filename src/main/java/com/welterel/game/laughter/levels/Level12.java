@@ -420,6 +420,7 @@ public class Level12 {
 				}else if(IS.IsPostTearing){
 					if(AniPost.Get(12009).Started && AniPost.Get(12009).IsLastFrameReached){
 						IS.IsPostTearing = false;
+						IS.PostTorn = true;
 						IS.Clickable = true;
 					}
 				}else if(IS.IsPickingUpPhone){
