@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class Device {
 	public static final int FRAME_MS = 16;
@@ -77,6 +78,10 @@ public class Device {
 		controller = Robolectric.buildActivity(LaughterAndroid.class).setup();
 		front = app = controller.get();
 		graphics = (AndroidGraphics) app.getGraphics();
+		// The phone draws on one GL thread, this stand-in's. GLSurfaceView's own thread gets no
+		// surface here, so it is ended; otherwise it would run the pause that libGDX queues on it
+		// beside this one.
+		ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(graphics.getView(), "mGLThread"), "requestExitAndWait");
 		gl10 = gl(GL10.class);
 		graphics.onSurfaceCreated(gl10, null);
 		GL20 gl20 = gl(GL20.class);
@@ -224,7 +229,7 @@ public class Device {
 	private void poll() {
 		shadowOf(Looper.getMainLooper()).idle();
 		if (failure != null) {
-			throw new AssertionError("a frame failed", failure);
+			throw new AssertionError("a frame failed: " + failure, failure);
 		}
 		observe();
 		try {

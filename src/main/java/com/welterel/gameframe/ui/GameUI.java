@@ -43,12 +43,13 @@ public class GameUI {
 	}
 
 	/**
-	 * Names are compared by value, so names built at run time find their element.
+	 * Names are compared by value, so names built at run time find their element. Indexed, so a
+	 * look-up from another thread never takes the Array's shared iterator from Draw.
 	 */
 	public UIElement Get(String name) {
-		for (UIElement e : elements) {
-			if (e.Name.equals(name))
-				return e;
+		for (int i = 0; i < elements.size; i++) {
+			if (elements.get(i).Name.equals(name))
+				return elements.get(i);
 		}
 		return null;
 	}
