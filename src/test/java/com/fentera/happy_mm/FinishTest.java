@@ -31,5 +31,10 @@ public class FinishTest {
 		device.tap(687, 424); // back
 		device.waitFor("screen: level select", 1000);
 		assertTrue(UI.Title.SelectMenuUI.Get("btnLastLevelPass").Visible);
+
+		device.log.clear();
+		Level16Test.startAndFindAllEggs(device);
+		device.waitFor("screen: level cleared", 20000);
+		assertEquals("the same counts, the same total", 390, GameLogic.Gaming.TotalClickCount);
 	}
 }

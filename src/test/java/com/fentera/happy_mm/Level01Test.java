@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Level01Test {
 	@Test
 	public void ropesThenBagsClearTheLevelWithFiveClicksKeptAndNextStartsLevelTwo() {
+		Player.keptProgress(3); // levels 1 to 3 open from an earlier session
 		Device device = Player.atLevelSelect();
 		Player.play(device, 1);
 		device.waitMs(6000); // Mia laughs, then the balloon would rise: 3000 + 3000 ms
@@ -30,6 +31,7 @@ public class Level01Test {
 		assertEquals(5, Player.savedInt("LevelClick1"));
 
 		Player.nextLevel(device, 2, 2000, 5000); // next level
+		assertEquals("replaying level 1 opens no new level", 3, Player.savedInt("Levels"));
 
 		Player.backToLevelSelect(device, 3000, 1000); // menu, then Start: level select still shows the count
 		assertEquals(5, GameLogic.Gaming.ClickCountOfLevels[0]);

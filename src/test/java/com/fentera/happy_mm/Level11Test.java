@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.UI;
 import com.welterel.game.laughter.levels.Level11;
+import com.welterel.game.laughter.levels.Level11AnimationData;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,8 @@ public class Level11Test {
 		until(device, () -> Level11.IsTakeAwayWood);
 		device.tap(57, 390); // the junk falls
 		until(device, () -> Level11.IsFallTheJunk);
+		assertTrue("the junk's touchdown sound played",
+				Level11.AniJunk.Get(1106).Frames.get(Level11AnimationData.FellingJunk.TouchFlowFrame - 1).SoundPlayed);
 		device.tap(187, 426); // the nail
 		until(device, () -> Level11.IsTakeTheNail);
 		device.drag(77, 97, 278, 300); // the nail into the front tyre

@@ -33,17 +33,26 @@ public class Level12Test {
 		assertTrue("line plugged in", UI.Gaming.Level12.MainUI.Get("imgLine").Visible);
 		device.tap(174, 272); // pick up the phone
 		until(device, "imgPhoneOn");
-		for (char digit : "080025696".toCharArray()) {
-			Vector2 at = Loc.Gaming.Level12.DialDigits[digit - '0'];
-			device.tap((int) at.x + 51, 480 - (int) at.y - 51);
-		}
+		dial(device, "0800");
+		device.tap(633, 49); // hang up
+		until(device, "imgPhoneOff");
+		device.tap(174, 272); // and pick up again
+		until(device, "imgPhoneOn");
+		dial(device, "080025696");
 		until(device, "imgClown");
 		device.tap(377, 244); // the door
 		assertTrue("level cleared", Level12.AniLevelCleared.Get(3).Started);
 		assertTrue(UI.Gaming.Level12.MainUI.Get("btnNextLevel").Visible);
-		assertEquals(19, GameLogic.Gaming.ClickCountOfLevels[11]);
-		assertEquals(19, Player.savedInt("LevelClick12"));
+		assertEquals(25, GameLogic.Gaming.ClickCountOfLevels[11]);
+		assertEquals(25, Player.savedInt("LevelClick12"));
 		Player.nextLevel(device, 13, 20000, 2000 * Device.FRAME_MS);
+	}
+
+	private static void dial(Device device, String number) {
+		for (char digit : number.toCharArray()) {
+			Vector2 at = Loc.Gaming.Level12.DialDigits[digit - '0'];
+			device.tap((int) at.x + 51, 480 - (int) at.y - 51);
+		}
 	}
 
 	private static void until(Device device, String shown) {

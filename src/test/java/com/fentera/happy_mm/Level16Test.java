@@ -33,8 +33,14 @@ public class Level16Test {
 	static void findAllEggs(Device device) {
 		Player.activate(device);
 		assertTrue(UI.Title.SelectMenuUI.Get("btnLastLevelOpen").Visible);
+		startAndFindAllEggs(device);
+	}
+
+	/** From level select with level 16 open or passed: starts it and finds all 54 eggs. */
+	static void startAndFindAllEggs(Device device) {
 		device.tap((int) Loc.Title.SelectMenu.LastLevelButton.x + 82, 480 - (int) Loc.Title.SelectMenu.LastLevelButton.y - 50);
 		device.waitFor("screen: playing 16", 5000);
+		device.frames(3); // a moment before the first tap, as a player takes
 		for (int[] s : STEPS) {
 			if (s.length == 2) {
 				device.tap(s[0], s[1]);

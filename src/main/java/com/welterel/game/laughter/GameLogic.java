@@ -587,7 +587,7 @@ public class GameLogic {
 			// now selected.
 			int oldLevel = Level;
 			Gaming.Level++;
-			Gaming.Levels++;
+			Gaming.Levels = Math.max(Gaming.Levels, Gaming.Level);
 			// This saves the tips count before the wrap checks.
 			save();
 			// Wraps back to level 1 after 15 while level 16 is locked, and after 16. For example,
@@ -620,7 +620,8 @@ public class GameLogic {
 		}
 		
 		public static void LevelCleared() {
-			// Adds all 16 stored counts onto TotalClickCount, and index 15 holds level 16.
+			// Sums all 16 stored counts into TotalClickCount, and index 15 holds level 16.
+			Gaming.TotalClickCount = 0;
 			for(int i=0; i<16; i++) {
 				Gaming.TotalClickCount += Gaming.ClickCountOfLevels[i];
 			}

@@ -213,6 +213,7 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 	public void dispose(){
 		//保存道具数目
 		Data.SaveTipsNum();
+		batch.dispose();
 	}
 	
 	/**

@@ -5,8 +5,7 @@ package com.welterel.gameframe.resource;
  */
 public class AssetsManager {
 	/**
-	 * Sounds are added without this prefix (AudioLibrary.AddSound), so the root is the assets
-	 * folder itself and every kind of asset shares one layout.
+	 * The root is the assets folder itself, so every kind of asset shares one layout.
 	 */
 	public static String GetRoot() {
 		return "";

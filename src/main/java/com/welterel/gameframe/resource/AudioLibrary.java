@@ -42,9 +42,7 @@ public class AudioLibrary {
 		
 		if(!_dictSound.containsKey(key)){
 			
-			// Unlike GetSound and AddMusic, this path is not prefixed with
-			// AssetsManager.GetRoot().
-			_dictSound.put(key, Gdx.audio.newSound(Gdx.files.internal(key)));
+			_dictSound.put(key, Gdx.audio.newSound(Gdx.files.internal(AssetsManager.GetRoot()+key)));
 		}
 	}
 	

@@ -67,12 +67,12 @@ public class TouchTracker {
 			if (isTouchedDown.containsKey(index))
 				oldTouchDown = isTouchedDown.get(index);
 			
-			isTouchedDown.put(index, Gdx.input.isTouched());
+			isTouchedDown.put(index, Gdx.input.isTouched(index));
 			isFirstTouched.put(index, !oldTouchDown && isTouchedDown.get(index));
 			isReleased.put(index, oldTouchDown && !isTouchedDown.get(index));
 			
-			lastX.put(index, Gdx.input.getX());
-			lastY.put(index, Gdx.input.getY());
+			lastX.put(index, Gdx.input.getX(index));
+			lastY.put(index, Gdx.input.getY(index));
 		}
 	}
 	

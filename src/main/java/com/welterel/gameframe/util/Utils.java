@@ -163,6 +163,8 @@ public class Utils {
 				rect1);
 		hit |= IsPointInRectangle(rect2.x, rect2.y, rect1);
 		hit |= IsPointInRectangle(rect2.x + rect2.width, rect2.y, rect1);
+		// Crossing rectangles overlap with no corner inside the other.
+		hit |= rect1.overlaps(rect2);
 
 		return hit;
 	}

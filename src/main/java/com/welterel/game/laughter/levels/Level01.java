@@ -286,6 +286,7 @@ public class Level01 {
 				UI.Gaming.Level01.UI.Get("btnNextLevel").Visible = true;
 				
 				LevelStep = Step.S05_Done;
+				break;
 			}
 			TouchTracker.StartTracking();
 			if(TouchTracker.IsReleased())

@@ -248,7 +248,7 @@ public class Level02 {
 				UI.Gaming.Level02.UI.Get("btnNextLevel").Visible = true;
 				
 				LevelStep = Step.S03_Done;
-				
+				break;
 			}
 			if(SledRuning)
 			{

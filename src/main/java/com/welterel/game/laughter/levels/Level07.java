@@ -445,7 +445,7 @@ public class Level07 {
 	/**
 	 * The three pictures are checked independently, so one touch over overlapping rects can start
 	 * several swings. A picture already swinging ignores taps until it settles. The mid picture
-	 * can't swing once its frame is broken.
+	 * can't swing once its frame starts breaking.
 	 */
 	private static void PicTouchLogic(Vector2 ptTouch) {	
 		//click the pic
@@ -466,7 +466,7 @@ public class Level07 {
 			
 			AudioLibrary.PlaySound("audio/level07/clickpicture.mp3");
 		}
-		if (!IsBrokenRahmen && !IsShakeMidPic && Utils.IsTouchPointInRectangle(ptTouch.x, ptTouch.y, Loc.Gaming.Level07.MidPictureTouchRect)) //mid pic
+		if (!IsBrokeningRahmen && !IsShakeMidPic && Utils.IsTouchPointInRectangle(ptTouch.x, ptTouch.y, Loc.Gaming.Level07.MidPictureTouchRect)) //mid pic
 		{
 			IsShakeMidPic = true;
 			MidPicAngleSpeed = C.AvAngle;

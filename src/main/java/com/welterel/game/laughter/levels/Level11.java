@@ -421,9 +421,10 @@ public class Level11 {
 			// what AniCar draws. Each time a new car animation starts, CarLoc is reassigned to
 			// that animation's Location.
 			CarLoc.x += CarSpeed;
-			// In the last two steps nothing blocks the car. Passing BlockMoveRange2 clears the
-			// level, and the car keeps driving until WinMoveRange, 500 units from home.
-			if(Step.S05_RunCar == LevelStep || Step.S06_Done == LevelStep) {
+			// In the last two steps nothing blocks the car on its way out. Passing BlockMoveRange2
+			// clears the level, and the car keeps driving until WinMoveRange, 500 units from home.
+			// A car still coming back from a bounce first stops at home, below.
+			if((Step.S05_RunCar == LevelStep || Step.S06_Done == LevelStep) && CarSpeed < 0) {
 				float range = Math.abs(CarLoc.x - Loc.Gaming.Level11.Car.x);
 				if(range > C.BlockMoveRange2) IsCarRunOver = true;
 				if(range > C.WinMoveRange) {

@@ -190,7 +190,7 @@ public class Level11AnimationData {
             SoundKeys.add("audio/level11/junktouchdown.mp3");
 
             AnimationData.InitAnimation(ID, TextureAtlasPack, TextureAtlasRegion, FrameIndexStart, FrameCount, FrameDuration, IsLoop, ShowLastFrameWhenFinished,
-                    Location, null, false, false, null, null);
+                    Location, SoundKeys, false, false, null, null);
         }
     }
 

@@ -504,6 +504,7 @@ public class Level12 {
 				UI.Gaming.Level12.MainUI.Get("imgPhoneOn").Visible = false;
 				IS.IsDroppingDownPhone = true;
 				AniPhone.Start(12008);
+				CurrentNumber = new StringBuffer(C.CorrectNumber.length());
 			}else if(e.UIElementName == "btnStar"){
 				CurrentNumber.append('*');
 				DetectNumber();

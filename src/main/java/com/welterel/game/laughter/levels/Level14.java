@@ -18,7 +18,8 @@ import com.welterel.gameframe.util.Utils;
 
 /**
  * Static state for level 14: pick up the gun, shoot every target (reloading after each BulletMax
- * shots), then play the clear animation. Call InitAniMgrs once, then InitLevel before each play.
+ * shots), then play the clear animation. InitAniMgrs (from Resource.Gaming.LoadLevel), then
+ * InitLevel, run before each play.
  */
 public class Level14 {
 	public static class C //constants
