@@ -294,11 +294,11 @@ public class Constant {
 			
 			public static class Level02{
 				public static final String Background = "bg";
-				public static final String SeldBack = "sledback";
-				public static final String SeldRun = "sledrun";
+				public static final String SledBack = "sledback";
+				public static final String SledRun = "sledrun";
 				public static final String Branch = "branch";
 				public static final String SnowMan = "snowman";
-				public static final String SeldBlock = "sledblock";
+				public static final String SledBlock = "sledblock";
 			}
 			
 			public static class Level04{
@@ -718,11 +718,11 @@ public class Constant {
 			public static final String OpenWardrobe = "audio/level16/openwardrobe.mp3";
 			public static final String ClothSlide = "audio/level16/clothslide.mp3";
 			/**
-			 * RugSlide and OpenCurTrain both point at clothslide.mp3, the same file as ClothSlide.
+			 * RugSlide and OpenCurtain both point at clothslide.mp3, the same file as ClothSlide.
 			 * Replacing that one file changes all three sounds.
 			 */
 			public static final String RugSlide = "audio/level16/clothslide.mp3";
-			public static final String OpenCurTrain = "audio/level16/clothslide.mp3";
+			public static final String OpenCurtain = "audio/level16/clothslide.mp3";
 			public static final String DoorClick = "audio/level16/doorclick.mp3";
 			public static final String ItemClick = "audio/level16/itemclick.mp3";
 			public static final String GlassBroken = "audio/level16/glassbroken.mp3";
@@ -768,6 +768,6 @@ public class Constant {
 		//暂停
 		public static final int PauseConfirm = 0x03;
 		//恢复
-		public static final int RemuseConfirm = 0x04;
+		public static final int ResumeConfirm = 0x04;
 	}
 }

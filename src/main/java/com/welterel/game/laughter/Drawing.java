@@ -37,8 +37,8 @@ public class Drawing {
 		private static final String levelPack = String
 				.format("gaming/level%1$02d/pack", 1);
 
-		public static void DrawTip(int OffsetY, Vector2 Loc) {
-			DrawUtil.Draw(levelPack, "tip", OffsetY, Loc);
+		public static void DrawTip(int index, Vector2 loc) {
+			DrawUtil.Draw(levelPack, "tip", index, loc);
 		}
 	}
 
@@ -148,7 +148,7 @@ public class Drawing {
 					Level14Target t = com.welterel.game.laughter.levels.Level14.Targets
 							.get(i);
 					if (t != null) {
-						DrawUtil.Draw(levelPack, "target", t.Loc_2);
+						DrawUtil.Draw(levelPack, "target", t.CurrentLoc);
 					}
 				}
 			}

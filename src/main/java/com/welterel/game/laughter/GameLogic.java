@@ -262,7 +262,7 @@ public class GameLogic {
 						UI.Gaming.Public.Tips.UsingTipsUI.ProcessingUIEvents();
 						break;
 					case 2:
-						UI.Gaming.Public.Tips.NullTopsUI.ProcessingUIEvents();
+						UI.Gaming.Public.Tips.NullTipsUI.ProcessingUIEvents();
 						break;
 					case 3:
 						UI.Gaming.Public.Tips.UsedTipsUI.ProcessingUIEvents();

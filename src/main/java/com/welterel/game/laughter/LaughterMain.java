@@ -231,7 +231,7 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 			}else if(args.TriggeringUI==UI.Title.LevelClearedUI){
 				GameLogic.Title.ProcessingLevelClearedUIEvents(args);	
 			}else if(args.TriggeringUI==UI.Gaming.Public.Tips.UsedTipsUI 
-				|| args.TriggeringUI==UI.Gaming.Public.Tips.NullTopsUI
+				|| args.TriggeringUI==UI.Gaming.Public.Tips.NullTipsUI
 				|| args.TriggeringUI==UI.Gaming.Public.Tips.UsingTipsUI){
 				
 				//道具UI事件

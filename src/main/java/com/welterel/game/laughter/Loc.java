@@ -191,7 +191,7 @@ public class Loc
 				public static final Vector2 UsingTipsBuyBtn = new Vector2(426, 140);
 				public static final Vector2 UsingTipsBuyBtnSize = new Vector2(132, 54);
 				public static final Vector2 UsingTipsBackBtn = new Vector2(544, 294);
-				public static final Vector2 UsingTipsUseBackSize = new Vector2(85, 85);
+				public static final Vector2 UsingTipsBackBtnSize = new Vector2(85, 85);
 				
 				public static final Vector2 NullTipsBuyBtn = new Vector2(270, 140);
 				public static final Vector2 NullTipsBuyBtnSize = new Vector2(132, 54);
@@ -464,7 +464,7 @@ public class Loc
 			public static final Rectangle LeafIconTouchRect = new Rectangle(105, 45, 96, 91);
 			public static final Rectangle BranchIconTouchRect = new Rectangle(307, 45, 96, 91);
 			public static final Rectangle BindBranchTouchRect = new Rectangle(220, 330, 120, 267);
-			public static final Rectangle BindBLeafTouchRect = new Rectangle(240, 185, 63, 173);
+			public static final Rectangle BindLeafTouchRect = new Rectangle(240, 185, 63, 173);
 			public static final Rectangle BoatGoTouchRect = new Rectangle(221, 224, 116, 155);
 		}
 

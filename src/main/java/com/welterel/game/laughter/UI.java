@@ -132,7 +132,7 @@ public class UI {
 		/**
 		 * Builds the main menu: background, four menu buttons, title and the sound toggle pair.
 		 */
-		public static void InitMeinMenuUI() {
+		public static void InitMainMenuUI() {
 			MainMenuUI = new GameUI(LaughterMain.gameInstance, LaughterMain.batch);
 			StaticImage imgBg = new StaticImage("imgBg", "title/pack", "mainbg");
 			imgBg.Location = Loc.Title.MainMenu.Background.cpy();
@@ -216,8 +216,8 @@ public class UI {
 			SelectMenuUI = new GameUI(LaughterMain.gameInstance, LaughterMain.batch);
 			StaticImage imgBg = new StaticImage(Name_SelectMenu_Background, "title/pack", "bg");
 			imgBg.Location = Loc.Title.SelectMenu.Background.cpy();
-			StaticImage imgTopbal = new StaticImage(Name_SelectMenu_Topbar, "title/pack", "topbarblack");
-			imgTopbal.Location = Loc.Title.SelectMenu.Topbar.cpy();
+			StaticImage imgTopbar = new StaticImage(Name_SelectMenu_Topbar, "title/pack", "topbarblack");
+			imgTopbar.Location = Loc.Title.SelectMenu.Topbar.cpy();
 			StaticImage imgTitleText = new StaticImage(Name_SelectMenu_TitleText, "title/pack", "titletext");
 			imgTitleText.Location = Loc.Title.SelectMenu.TitleText.cpy();
 			StaticImage imgMiaCry = new StaticImage(Name_SelectMenu_MiaCry, "title/pack", "miacry");
@@ -256,7 +256,7 @@ public class UI {
 			try {
 				SelectMenuUI.Add(imgBg);
 				SelectMenuUI.Add(imgTitleText);
-				SelectMenuUI.Add(imgTopbal);
+				SelectMenuUI.Add(imgTopbar);
 				for (int i = 0; i < arrbtnLevel.size; i++) {
 					SelectMenuUI.Add(arrbtnLevel.get(i));
 				}
@@ -369,7 +369,7 @@ public class UI {
 
 
 		public static void InitTitleUI() {
-			InitMeinMenuUI();
+			InitMainMenuUI();
 			InitHelpUI();
 			InitAboutUI();
 			InitSelectMenuUI();
@@ -399,10 +399,10 @@ public class UI {
 				public static final String Name_ConfirmButton = "btnConfirm";
 
 				public static final String Name_UsedTipsBackground = "imgUsedTipsBg";
-				public static final String Name_LevelTrips = "imgTripsOfLevel";
+				public static final String Name_LevelTips = "imgTripsOfLevel";
 
 				public static GameUI UsingTipsUI = null;
-				public static GameUI NullTopsUI = null;
+				public static GameUI NullTipsUI = null;
 				public static GameUI UsedTipsUI = null;
 
 				/**
@@ -423,7 +423,7 @@ public class UI {
 
 					Button btnBack = new Button(Name_TipsBackButton, "gaming/pack", "backup", "backdown");
 					btnBack.Location = Loc.Gaming.Public.Tips.UsingTipsBackBtn.cpy();
-					btnBack.Size = Loc.Gaming.Public.Tips.UsingTipsUseBackSize.cpy();
+					btnBack.Size = Loc.Gaming.Public.Tips.UsingTipsBackBtnSize.cpy();
 
 					try {
 						UsingTipsUI.Add(imgBg);
@@ -446,7 +446,7 @@ public class UI {
 				}
 
 				public static void InitNullTipsUI() {
-					NullTopsUI = new GameUI(LaughterMain.gameInstance, LaughterMain.batch);
+					NullTipsUI = new GameUI(LaughterMain.gameInstance, LaughterMain.batch);
 					StaticImage imgBg = new StaticImage(Name_NullTipsBackground, "gaming/pack", "nulltipsbg");
 					imgBg.Location = Loc.Gaming.Public.Tips.NullTipsBg.cpy();
 
@@ -460,16 +460,16 @@ public class UI {
 					btnConfirm.Size = Loc.Gaming.Public.Tips.NullTipsConfirmBtnSize.cpy();
 
 					try {
-						NullTopsUI.Add(imgBg);
-						NullTopsUI.Add(btnBuy);
-						NullTopsUI.Add(btnConfirm);
+						NullTipsUI.Add(imgBg);
+						NullTipsUI.Add(btnBuy);
+						NullTipsUI.Add(btnConfirm);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				}
 
 				public static void DrawNullTipsUI() {
-					NullTopsUI.Draw();
+					NullTipsUI.Draw();
 					TextDrawer.DrawText(Integer.toString(GameLogic.Gaming.TipsNum), Loc.Gaming.Public.Tips.TipsCountRt, "gaming/pack", "digitblack", new Vector2(), 1, 2, 0, 0);
 				}
 
@@ -484,7 +484,7 @@ public class UI {
 					// its lack of a tips button. All of them start hidden at the same spot.
 					StaticImage[] imgLevelTips = new StaticImage[15];
 					for (int i = 0; i < imgLevelTips.length; i++) {
-						imgLevelTips[i] = new StaticImage(Name_LevelTrips + (i + 2), "gaming/pack", "tips", i + 2);
+						imgLevelTips[i] = new StaticImage(Name_LevelTips + (i + 2), "gaming/pack", "tips", i + 2);
 						imgLevelTips[i].Location = Loc.Gaming.Public.Tips.LevelTips.cpy();
 						imgLevelTips[i].Visible = false;
 					}

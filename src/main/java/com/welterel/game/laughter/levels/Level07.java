@@ -63,13 +63,13 @@ public class Level07 {
 	
 	public static float LeftPicAngle = 0.0f;
 	public static float LeftPicAngleSpeed = 0.0f;
-	public static float LeftPicTotalAngle = 0.0f;	
+	public static float LeftPicMaxAngle = 0.0f;	
 	public static float RightPicAngle = 0.0f;
 	public static float RightPicAngleSpeed = 0.0f;
-	public static float RightPicTotalAngle = 0.0f;
+	public static float RightPicMaxAngle = 0.0f;
 	public static float MidPicAngle = 0.0f;
 	public static float MidPicAngleSpeed = 0.0f;
-	public static float MidPicTotalAngle = 0.0f;	
+	public static float MidPicMaxAngle = 0.0f;	
 		
 	public static int CodeClickCount = 0;
 	
@@ -163,13 +163,13 @@ public class Level07 {
 		IsBallDowning = false;
 		LeftPicAngle = 0.0f;
 		LeftPicAngleSpeed = 0.0f;
-		LeftPicTotalAngle = 0.0f;	
+		LeftPicMaxAngle = 0.0f;	
 		RightPicAngle = 0.0f;
 		RightPicAngleSpeed = 0.0f;
-		RightPicTotalAngle = 0.0f;
+		RightPicMaxAngle = 0.0f;
 		MidPicAngle = 0.0f;
 		MidPicAngleSpeed = 0.0f;
-		MidPicTotalAngle = 0.0f;			
+		MidPicMaxAngle = 0.0f;			
 		CodeClickCount = 0;
 		ClickCount = 0;
 		LevelStep = Step.S01_BrokenRahmen;
@@ -453,7 +453,7 @@ public class Level07 {
 		{
 			IsShakeLeftPic = true;
 			LeftPicAngleSpeed = C.AvAngle;
-			LeftPicTotalAngle = C.InitAngle;
+			LeftPicMaxAngle = C.InitAngle;
 			
 			AudioLibrary.PlaySound("audio/level07/clickpicture.mp3");				
 			
@@ -462,7 +462,7 @@ public class Level07 {
 		{
 			IsShakeRightPic = true;
 			RightPicAngleSpeed = C.AvAngle;
-			RightPicTotalAngle = C.InitAngle;
+			RightPicMaxAngle = C.InitAngle;
 			
 			AudioLibrary.PlaySound("audio/level07/clickpicture.mp3");
 		}
@@ -470,7 +470,7 @@ public class Level07 {
 		{
 			IsShakeMidPic = true;
 			MidPicAngleSpeed = C.AvAngle;
-			MidPicTotalAngle = C.InitAngle;
+			MidPicMaxAngle = C.InitAngle;
 			
 			AudioLibrary.PlaySound("audio/level07/clickpicture.mp3");
 		}		
@@ -485,20 +485,20 @@ public class Level07 {
 		if (IsShakeLeftPic) {
 			LeftPicAngle += LeftPicAngleSpeed;
 			if (LeftPicAngleSpeed > 0) {
-				if (LeftPicAngle > LeftPicTotalAngle) { //right
-					LeftPicTotalAngle *= -C.DecayAngleScale;
+				if (LeftPicAngle > LeftPicMaxAngle) { //right
+					LeftPicMaxAngle *= -C.DecayAngleScale;
 					LeftPicAngleSpeed *= -1;
 				}
 			} else if (LeftPicAngleSpeed < 0) {
-				if (LeftPicAngle < LeftPicTotalAngle) { //left
-					LeftPicTotalAngle *= -C.DecayAngleScale;
+				if (LeftPicAngle < LeftPicMaxAngle) { //left
+					LeftPicMaxAngle *= -C.DecayAngleScale;
 					LeftPicAngleSpeed *= -1;
 				}
 			}
 			
 			// Stops once |limit| < 1. From 20 that is after 14 reversals, since 20*0.8^14 ≈ 0.88.
 			// The angle snaps back to 0.
-			if (Math.abs(LeftPicTotalAngle) - 1.0f < 0.0f) {
+			if (Math.abs(LeftPicMaxAngle) - 1.0f < 0.0f) {
 				LeftPicAngle = 0.0f;
 				IsShakeLeftPic = false;				
 			}
@@ -509,18 +509,18 @@ public class Level07 {
 		if (IsShakeRightPic) {
 			RightPicAngle += RightPicAngleSpeed;
 			if (RightPicAngleSpeed > 0) {
-				if (RightPicAngle > RightPicTotalAngle) { //right
-					RightPicTotalAngle *= -C.DecayAngleScale;
+				if (RightPicAngle > RightPicMaxAngle) { //right
+					RightPicMaxAngle *= -C.DecayAngleScale;
 					RightPicAngleSpeed *= -1;
 				}
 			} else if (RightPicAngleSpeed < 0) {
-				if (RightPicAngle < RightPicTotalAngle) { //left
-					RightPicTotalAngle *= -C.DecayAngleScale;
+				if (RightPicAngle < RightPicMaxAngle) { //left
+					RightPicMaxAngle *= -C.DecayAngleScale;
 					RightPicAngleSpeed *= -1;
 				}
 			}
 			
-			if (Math.abs(RightPicTotalAngle) - 1.0f < 0.0f) {
+			if (Math.abs(RightPicMaxAngle) - 1.0f < 0.0f) {
 				RightPicAngle = 0.0f;
 				IsShakeRightPic = false;				
 			}
@@ -531,20 +531,20 @@ public class Level07 {
 		if (IsShakeMidPic) {
 			MidPicAngle += MidPicAngleSpeed;
 			if (MidPicAngleSpeed > 0) {
-				if (MidPicAngle > MidPicTotalAngle) { //right
-					MidPicTotalAngle *= -C.DecayAngleScale;
+				if (MidPicAngle > MidPicMaxAngle) { //right
+					MidPicMaxAngle *= -C.DecayAngleScale;
 					MidPicAngleSpeed *= -1;
 				}
 			} else if (MidPicAngleSpeed < 0) {
-				if (MidPicAngle < MidPicTotalAngle) { //left
-					MidPicTotalAngle *= -C.DecayAngleScale;
+				if (MidPicAngle < MidPicMaxAngle) { //left
+					MidPicMaxAngle *= -C.DecayAngleScale;
 					MidPicAngleSpeed *= -1;
 				}
 			}
 			
 			// The mid picture stops earlier, at |limit| < 1.8. That is after 11 reversals, since
 			// 20*0.8^11 ≈ 1.72.
-			if (Math.abs(MidPicTotalAngle) - 1.0f < C.AvAngle) {
+			if (Math.abs(MidPicMaxAngle) - 1.0f < C.AvAngle) {
 				MidPicAngle = 0.0f;
 				IsShakeMidPic = false;				
 			}		

@@ -452,7 +452,7 @@ public class Level08 {
             // back to its icon.
             if ((Step.S03_BoatWithLeaf == LevelStep)
                     && !IsBindingLeaf
-                    && Utils.IsTouchPointInRectangle(ptTouch.x, ptTouch.y, Loc.Gaming.Level08.BindBLeafTouchRect)) {
+                    && Utils.IsTouchPointInRectangle(ptTouch.x, ptTouch.y, Loc.Gaming.Level08.BindLeafTouchRect)) {
                 //树叶安装到N船之上.
                 IsBindingLeaf = true;
                 // Swapping 8009 for 8010 keeps only one boat animation running.

@@ -42,7 +42,7 @@ public class Level11 {
 	public static AnimationManager AniJunk = null;
 	public static AnimationManager AniNail = null;
 	public static AnimationManager AniCar = null;
-	public static AnimationManager AniDont = null; // 1109
+	public static AnimationManager AniDent = null; // 1109
 	
 	public static int ClickCount = 0;
 	
@@ -82,8 +82,8 @@ public class Level11 {
 		AniCar.Start(1102);
 		CarLoc = AniCar.Get(1102).Location;
 		
-		AniDont = new AnimationManager(LaughterMain.batch);
-		AniDont.Add(1109, AnimationLibrary.Get(1109));
+		AniDent = new AnimationManager(LaughterMain.batch);
+		AniDent.Add(1109, AnimationLibrary.Get(1109));
 	}
 	public static void InitLevel() {
 		IsTakeAwayWood = false;
@@ -127,7 +127,7 @@ public class Level11 {
 		
 		// The car and the 1109 animation are drawn before BgMaskUI so the mask covers them. The
 		// junk, nail and Mia are drawn on top of the mask.
-		AniDont.DrawAll();
+		AniDent.DrawAll();
 		AniCar.DrawAll();
 		
 		UI.Gaming.Level11.BgMaskUI.Draw();
@@ -441,14 +441,14 @@ public class Level11 {
 					// on every update past the limit.
 					if(CarSpeed < 0 && Math.abs(CarLoc.x - Loc.Gaming.Level11.Car.x) > C.BlockMoveRange2) {
 						CarSpeed *= -1;
-						AniDont.Start(1109);
+						AniDent.Start(1109);
 						AudioLibrary.PlaySound("audio/level11/carhit.mp3");
 					}
 				}
 				else {
 					if(CarSpeed < 0 && Math.abs(CarLoc.x - Loc.Gaming.Level11.Car.x) > C.BlockMoveRange1) {
 						CarSpeed *= -1;
-						AniDont.Start(1109);
+						AniDent.Start(1109);
 						AudioLibrary.PlaySound("audio/level11/carhit.mp3");
 					}
 				}

@@ -62,7 +62,7 @@ public class Level14 {
 	 */
 	private static class Step
 	{
-		public static final int S01_WaitinfForPickUpGun = 10;
+		public static final int S01_WaitingForPickUpGun = 10;
 		public static final int S02_Shooting = 20;
 		public static final int S03_WaitingForReload = 30;
 		public static final int S04_Done = 40;
@@ -71,7 +71,7 @@ public class Level14 {
 	public static Array<Level14Target> Targets = null;
 	
 	public static int ClickCount = 0;
-	private static int LevelStep = Step.S01_WaitinfForPickUpGun;
+	private static int LevelStep = Step.S01_WaitingForPickUpGun;
 	public static int BulletCount = C.BulletMax;
 	private static boolean IsShaking = false;
 	
@@ -112,7 +112,7 @@ public class Level14 {
 	{
 		ClickCount = 0;
 		
-		LevelStep = Step.S01_WaitinfForPickUpGun;
+		LevelStep = Step.S01_WaitingForPickUpGun;
 		
 		BulletCount = C.BulletMax;
 		
@@ -163,7 +163,7 @@ public class Level14 {
 	{
 		switch(LevelStep)
 		{
-			case Step.S01_WaitinfForPickUpGun:
+			case Step.S01_WaitingForPickUpGun:
 			{
 				//wait for pick gun.
 				TouchTracker.StartTracking();
@@ -289,7 +289,7 @@ public class Level14 {
 		
 		LevelLogic();
 		
-		// 10 is Step.S01_WaitinfForPickUpGun and 40 is Step.S04_Done.
+		// 10 is Step.S01_WaitingForPickUpGun and 40 is Step.S04_Done.
 		if ( (LevelStep != 10) && (LevelStep != 40) ) //targets move only while shooting or waiting for reload
 		{
 			UpdateTargets();

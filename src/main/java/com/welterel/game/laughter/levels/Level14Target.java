@@ -12,10 +12,6 @@ public class Level14Target {
 	public Vector2 StartLoc = new Vector2();
 	public Vector2 EndLoc = new Vector2();
 	public Vector2 CurrentLoc = new Vector2();
-	/**
-	 * Where Drawing draws the target: the same vector as CurrentLoc.
-	 */
-	public Vector2 Loc_2 = CurrentLoc;
 	public float Speed = 0f;
 	public boolean IsMovingBackward = false;
 	

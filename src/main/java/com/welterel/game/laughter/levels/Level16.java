@@ -297,15 +297,15 @@ public class Level16 {
 					IconLogic(ptTouch);
 					WardrobeLogic(ptTouch);
 				}else if(IS.IsRockUsing){
-					// The curtain checks in WindowfLogic also require that no rock is in use, so
+					// The curtain checks in WindowLogic also require that no rock is in use, so
 					// curtains cannot open in this mode.
 					IconLogic(ptTouch);
-					WindowfLogic(ptTouch);
+					WindowLogic(ptTouch);
 				}else{
 					HideEggLogic(ptTouch);
 					BookshelfLogic(ptTouch);
 					CabinetLogic(ptTouch);
-					WindowfLogic(ptTouch);
+					WindowLogic(ptTouch);
 					RoofLogic(ptTouch);
 					RugLogic(ptTouch);
 					LuggageboxLogic(ptTouch);
@@ -477,7 +477,7 @@ public class Level16 {
 	 * Each curtain opens once and starts its two glass panes. The left curtain starts glasses 0
 	 * and 1, the right starts glasses 2 and 3.
 	 */
-	public static void WindowfLogic(Vector2 ptTouch) {
+	public static void WindowLogic(Vector2 ptTouch) {
 		if(!IS.IsLeftCurtainOpen && !IS.IsRockUsing &&  Utils.IsTouchPointInRectangle(ptTouch.x, ptTouch.y, Loc.Gaming.Level16.LeftCurtainTouchRect)){
 			AudioLibrary.PlaySound("audio/level16/clothslide.mp3");
 
