@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.welterel.game.laughter.Flow;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.gameframe.util.FlowControl;
 
@@ -247,7 +248,7 @@ public class Device {
 	private static String screen() {
 		Integer phase = FlowControl.GetCurrentPhase(), step = FlowControl.GetCurrentStep();
 		return phase == null ? null : "screen: " + STEPS[phase][step == null ? 0 : step]
-				+ (phase == 2 && step != null && step == 1 ? " " + GameLogic.Gaming.Level
+				+ (phase == Flow.Phase_Gaming && step != null && step == Flow.Step_Gaming_Gaming ? " " + GameLogic.Gaming.Level
 						+ (GameLogic.Gaming.IsUsingTips ? ", tips dialog: " + TIPS[GameLogic.Gaming.CurrTipsStep] : "") : "");
 	}
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.chinaMobile.MobileAgent;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
 import com.welterel.gameframe.event.AndroidEventListener;
@@ -56,7 +57,7 @@ public class LaughterAndroid extends AndroidApplication implements Runnable,
 	@Override
 	public void DataReceived(int type, Object data) {
 		switch (type) {
-		case 1:
+		case Constant.AndroidEventType.ExitConfirm:
 			// User asked to quit.
 			this.runOnUiThread(new Runnable() {
 				@Override
@@ -65,7 +66,7 @@ public class LaughterAndroid extends AndroidApplication implements Runnable,
 				}
 			});
 			break;
-		case 2:
+		case Constant.AndroidEventType.TishiConfirm:
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -76,7 +77,7 @@ public class LaughterAndroid extends AndroidApplication implements Runnable,
 			});
 			
 			break;
-		case 3:
+		case Constant.AndroidEventType.PauseConfirm:
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -84,7 +85,7 @@ public class LaughterAndroid extends AndroidApplication implements Runnable,
 				}
 			});
 			break;
-		case 4:
+		case Constant.AndroidEventType.ResumeConfirm:
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {

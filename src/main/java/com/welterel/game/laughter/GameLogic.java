@@ -38,14 +38,14 @@ public class GameLogic {
 		public static void ShowLogo() {
 			// The first time the wait passes, the second logo is shown. The next time, logo
 			// resources are released and phase 1 begins.
-			if(Utils.Wait(1500)) {
+			if(Utils.Wait(Constant.Logo.LogoShowTime)) {
 				if(isShowInchLogo == false) {
 					isShowInchLogo = true;
 					UI.Logo.LogoUI.Get("imgInchLogo").Visible = true;
 				}
 				else {
 					Resource.Logo.Release();
-					FlowControl.ChangePhaseAndStep(1, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 				}
 			}
 		}
@@ -57,13 +57,13 @@ public class GameLogic {
 			if(Utils.WaitForRefresh()) {
 				Resource.Title.Load();				
 				if(Gaming.IsLevelClearing == true) {
-					FlowControl.ChangeStep(2);
+					FlowControl.ChangeStep(Flow.Step_Title_LevelCleared);
 					AudioLibrary.PlayMusic("");
 				}
 				else {
 					// Updates the level 16 buttons from loaded counts before the menu is shown.
 					Gaming.CheckCanOpenLastLevel();
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 					AudioLibrary.PlayMusic("");
 				}
 			}
@@ -76,7 +76,7 @@ public class GameLogic {
 			if(Gdx.input.isKeyPressed(Input.Keys.BACK) == true && BackPressed == false)
 			{
 				BackPressed = true;
-				FlowControl.ChangeStep(3);
+				FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 			}
 			if(Gdx.input.isKeyPressed(Input.Keys.BACK) == false)
 			{
@@ -113,7 +113,7 @@ public class GameLogic {
 					AudioLibrary.StopMusic("");
 					Gaming.Level = 16;
 					Resource.Title.Release();
-					FlowControl.ChangePhaseAndStep(2, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 				}
 			}
 		}
@@ -123,7 +123,7 @@ public class GameLogic {
 				if(e.UIElementName == "btnBack") {
 					// Clearing this makes the next title load skip step 2.
 					Gaming.IsLevelClearing = false;
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Flow.Step_Title_SelectMenu);
 					AudioLibrary.StopMusic("");
 					AudioLibrary.PlayMusic("");
 				}
@@ -133,16 +133,16 @@ public class GameLogic {
 		public static void ProcessingMainMenuUIEvents(UIEventArgs e) {
 			if(e.EventType == 100) {
 				if(e.UIElementName == "btnExit") {
-					LaughterMain.SendAndroidEvent(1,null);
+					LaughterMain.SendAndroidEvent(Constant.AndroidEventType.ExitConfirm,null);
 				}
 				else if(e.UIElementName == "btnStart") {
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Flow.Step_Title_SelectMenu);
 				}
 				else if(e.UIElementName == "btnHelp") {
-					FlowControl.ChangeStep(4);
+					FlowControl.ChangeStep(Flow.Step_Title_Help);
 				}
 				else if(e.UIElementName == "btnAbout") {
-					FlowControl.ChangeStep(5);
+					FlowControl.ChangeStep(Flow.Step_Title_About);
 				}
 				else if(e.UIElementName == "btnSound") {
 					// One toggle covers both sound and music. The two buttons swap, so only one is
@@ -164,7 +164,7 @@ public class GameLogic {
 		public static void ProcessingHelpUIEvents(UIEventArgs e) {
 			if(e.EventType == 100) {
 				if(e.UIElementName == "btnOK") {
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 				}
 			}
 		}
@@ -172,7 +172,7 @@ public class GameLogic {
 		public static void ProcessingAboutUIEvents(UIEventArgs e) {
 			if(e.EventType == 100) {
 				if(e.UIElementName == "btnOK") {
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 				}
 			}
 		}
@@ -212,7 +212,7 @@ public class GameLogic {
 				Resource.Gaming.LoadPublic();//加载公共资源
 				Resource.Gaming.LoadLevel(Level);//加载当前关卡资源
 				InitLevel(Level);
-				FlowControl.ChangeStep(1);//转到进行中状态
+				FlowControl.ChangeStep(Flow.Step_Gaming_Gaming);//转到进行中状态
 			}
 		}
 		
@@ -258,13 +258,13 @@ public class GameLogic {
 			// While a tips dialog is open the level itself is not updated, so play is paused.
 			if(IsUsingTips == true){
 				switch(CurrTipsStep){
-					case 1:
+					case TipsStep.Step01_UsingTips:
 						UI.Gaming.Public.Tips.UsingTipsUI.ProcessingUIEvents();
 						break;
-					case 2:
+					case TipsStep.Step02_NullTips:
 						UI.Gaming.Public.Tips.NullTipsUI.ProcessingUIEvents();
 						break;
-					case 3:
+					case TipsStep.Step03_UsedTips:
 						UI.Gaming.Public.Tips.UsedTipsUI.ProcessingUIEvents();
 						break;
 				}
@@ -348,13 +348,13 @@ public class GameLogic {
 			// Tips are drawn after the level so they appear over it.
 			if(IsUsingTips == true){
 				switch(CurrTipsStep){
-					case 1:
+					case TipsStep.Step01_UsingTips:
 						UI.Gaming.Public.Tips.DrawUsingTipsUI();
 						break;
-					case 2:
+					case TipsStep.Step02_NullTips:
 						UI.Gaming.Public.Tips.DrawNullTipsUI();
 						break;
-					case 3:
+					case TipsStep.Step03_UsedTips:
 						UI.Gaming.Public.Tips.DrawUsedTipsUI();
 						break;
 				}
@@ -369,7 +369,7 @@ public class GameLogic {
 					// Releases the current level and stops shaking before leaving the phase, as
 					// BeginNextLevel does.
 					Resource.Gaming.ReleaseLevel(Level);
-					FlowControl.ChangePhaseAndStep(1, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 				}
 				else if(e.UIElementName == "btnNextLevel") {
 					// With isJiHuo false, moving on from level 3 or later sets sms instead,
@@ -389,7 +389,7 @@ public class GameLogic {
 						if(Level > 1){
 							UI.Gaming.Public.Tips.UsedTipsUI.Get("imgTripsOfLevel" + Level).Visible = true;
 						}
-						CurrTipsStep = 3;
+						CurrTipsStep = TipsStep.Step03_UsedTips;
 					}
 					else{
 						CurrTipsStep = TipsStep.Step01_UsingTips;
@@ -601,8 +601,7 @@ public class GameLogic {
 			AudioLibrary.StopMusic("audio/levelcleared.mp3");
 			DrawUtil.StopShaking();
 			Resource.Gaming.ReleaseLevel(oldLevel);
-			// Step 0 is the step ChangePhaseAndStep(2, 0) enters from the select menu.
-			FlowControl.ChangeStep(0);
+			FlowControl.ChangeStep(Flow.Step_Gaming_Loading);
 		}
 		
 		public static void CheckCanOpenLastLevel() {
@@ -656,7 +655,7 @@ public class GameLogic {
 			}
 			
 			// Hide all six result buttons first, so only the one for mialevel stays visible.
-			for(int i=0; i<6; i++) {
+			for(int i=0; i<Constant.Gaming.MiaNamesCount; i++) {
 				UI.Title.LevelClearedUI.Get(String.format("btnMiaName%1$d", i+1)).Visible = false;
 			}
 			UI.Title.LevelClearedUI.Get(String.format("btnMiaName%1$d", mialevel)).Visible = true;
@@ -678,7 +677,7 @@ public class GameLogic {
 				Data.SaveTotalClickNumber();
 			}
 			
-			FlowControl.ChangePhaseAndStep(1, 0);
+			FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 		}
 
 		/**

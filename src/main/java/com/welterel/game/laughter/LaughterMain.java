@@ -2,6 +2,7 @@ package com.welterel.game.laughter;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.welterel.gameframe.event.AndroidEventListener;
 import com.welterel.gameframe.event.GameFrameEventArgs;
@@ -67,7 +68,7 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 		Flow.InitFlows();	
 		
 		//进入第一个流程
-		FlowControl.ChangePhase(0);
+		FlowControl.ChangePhase(Flow.Phase_Logo);
 		
 		Resource.Logo.Load();
 			
@@ -78,7 +79,7 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 	 */
 	@Override
 	public void resume() {
-		SendAndroidEvent(4,null);
+		SendAndroidEvent(Constant.AndroidEventType.ResumeConfirm,null);
 	}
 	
 	/**
@@ -89,40 +90,40 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 		Integer currentStep=FlowControl.GetCurrentStep();
 		if(currentPhase!=null){
 			switch(currentPhase){
-			case 0://Logo
+			case Flow.Phase_Logo:
 				GameLogic.Logo.ShowLogo();
 				break;
-			case 1://Title
+			case Flow.Phase_Title:
 				// Switching on an Integer unboxes it, so phases 1 and 2 need a non-null step or
 				// this throws.
 				switch(currentStep){
-				case 0://Loading
+				case Flow.Step_Title_Loading:
 					GameLogic.Title.Loading();
 					break;				
-				case 1://SelectMenu
+				case Flow.Step_Title_SelectMenu:
 					UI.Title.SelectMenuUI.ProcessingUIEvents();
 					GameLogic.Title.DetectExit();
 					break;	
-				case 2://LevelCleared
+				case Flow.Step_Title_LevelCleared:
 					UI.Title.LevelClearedUI.ProcessingUIEvents();
 					break;							
-				case 3://MainMenu
+				case Flow.Step_Title_MainMenu:
 					UI.Title.MainMenuUI.ProcessingUIEvents();
 					break;					
-				case 4://Help
+				case Flow.Step_Title_Help:
 					UI.Title.HelpUI.ProcessingUIEvents();
 					break;	
-				case 5://About
+				case Flow.Step_Title_About:
 					UI.Title.AboutUI.ProcessingUIEvents();
 					break;						
 				}
 				break;
-			case 2://UpdateLevels
+			case Flow.Phase_Gaming:
 				switch(currentStep){
-				case 0://Loading
+				case Flow.Step_Gaming_Loading:
 					GameLogic.Gaming.Loading();
 					break;
-				case 1://Gaming
+				case Flow.Step_Gaming_Gaming:
 					GameLogic.Gaming.UpdateLevels();
 					break;				
 				}
@@ -141,7 +142,7 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 		update();
 		
 		//清除颜色缓冲（GL_COLOR_BUFFER_BIT）
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		batch.begin();
 			
@@ -150,37 +151,37 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 		Integer currentStep=FlowControl.GetCurrentStep();
 		if(currentPhase!=null){
 			switch(currentPhase){
-			case 0://Logo
+			case Flow.Phase_Logo:
 				UI.Logo.LogoUI.Draw();
 				break;
-			case 1://Title
+			case Flow.Phase_Title:
 				switch(currentStep){
-				case 0://Loading
+				case Flow.Step_Title_Loading:
 					UI.Loading.LoadingUI.Draw();
 					break;
-				case 1://SelectMenu
+				case Flow.Step_Title_SelectMenu:
 					UI.Title.DrawSelectMenuUI();
 					break;	
-				case 2://LevelCleared
+				case Flow.Step_Title_LevelCleared:
 					UI.Title.DrawLevelClearedUI();
 					break;						
-				case 3://MainMenu
+				case Flow.Step_Title_MainMenu:
 					UI.Title.MainMenuUI.Draw();
 					break;					
-				case 4://Help
+				case Flow.Step_Title_Help:
 					UI.Title.HelpUI.Draw();
 					break;	
-				case 5://About
+				case Flow.Step_Title_About:
 					UI.Title.AboutUI.Draw();
 					break;						
 				}
 				break;
-			case 2://UpdateLevels
+			case Flow.Phase_Gaming:
 				switch(currentStep){
-				case 0://Loading
+				case Flow.Step_Gaming_Loading:
 					UI.Loading.LoadingUI.Draw();
 					break;									
-				case 1://Gaming
+				case Flow.Step_Gaming_Gaming:
 					GameLogic.Gaming.DrawLevels();
 					break;					
 				}
@@ -203,7 +204,7 @@ public class LaughterMain implements ApplicationListener, GameFrameListener{
 	 */
 	@Override
 	public void pause(){
-		SendAndroidEvent(3,null);
+		SendAndroidEvent(Constant.AndroidEventType.PauseConfirm,null);
 	}
 	
 	/**

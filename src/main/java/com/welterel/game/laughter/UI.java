@@ -318,7 +318,7 @@ public class UI {
 			// hidden. Their names run from "btnMiaName1" to "btnMiaName6", and none shows until
 			// something sets its Visible flag.
 			Array<StaticImage> arrimgMiaName = new Array<StaticImage>();
-			for (int i = 0; i < 6; i++) {
+			for (int i = 0; i < Constant.Gaming.MiaNamesCount; i++) {
 				StaticImage img = new StaticImage(String.format(Name_LevelCleared_MiaName, i + 1), "title/pack", "mianametext", i + 1);
 				img.Location = Loc.Title.LevelCleared.MiaName.cpy();
 				img.Visible = false;
@@ -332,7 +332,7 @@ public class UI {
 				LevelClearedUI.Add(imgLableClick);
 				LevelClearedUI.Add(imgLableName);
 				LevelClearedUI.Add(btnBack);
-				for (int i = 0; i < 6; i++) {
+				for (int i = 0; i < Constant.Gaming.MiaNamesCount; i++) {
 					LevelClearedUI.Add(arrimgMiaName.get(i));
 				}
 			} catch (Exception e) {

@@ -52,7 +52,7 @@ public class Level01 {
 	/*************************************************************
 	 *private data
 	*************************************************************/
-	private static int LevelStep = 0;
+	private static int LevelStep = Step.S01_MakeMiaLaugh;
 	private static float RaiseDistance = 0.0f;
 	
 	
@@ -159,7 +159,7 @@ public class Level01 {
 			if(GameLogic.Gaming.DetectClick())
 			{
 				// ClickCount stops at 999 and never goes past it.
-				if(ClickCount < 999) ClickCount++;
+				if(ClickCount < Constant.Gaming.LevelMaxClickCount) ClickCount++;
 				
 			}
 		}

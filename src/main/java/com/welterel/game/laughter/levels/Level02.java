@@ -1,6 +1,7 @@
 package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -43,7 +44,7 @@ public class Level02 {
 	/*************************************************************
 	 *private data
 	*************************************************************/
-	private static int LevelStep = 0;
+	private static int LevelStep = Step.S01_FallTheBranch;
 	
 	//Step for level logic
 	private static class Step
@@ -122,7 +123,7 @@ public class Level02 {
 			if(GameLogic.Gaming.DetectClick())
 			{
 				// ClickCount stops at 999.
-				if(ClickCount < 999) ClickCount++;
+				if(ClickCount < Constant.Gaming.LevelMaxClickCount) ClickCount++;
 			}
 		}
 		//update level logic

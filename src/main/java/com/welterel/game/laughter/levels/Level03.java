@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -122,7 +123,7 @@ public class Level03
         if (LevelStep == Step.S01_WaitingForOperation && GameLogic.Gaming.DetectClick())
         {
             // clicks are only counted while waiting for the player's operation
-            if (ClickCount < 999)
+            if (ClickCount < Constant.Gaming.LevelMaxClickCount)
             {
                 // Capped at 999, so the count stops there.
                 ++ClickCount;

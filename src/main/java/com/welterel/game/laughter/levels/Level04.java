@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -189,7 +190,7 @@ public class Level04 {
 	public static void UpdateLevel() {
 		UI.Gaming.Level04.UI.ProcessingUIEvents();
 		// The count stops at 999 and stops entirely once the level is done.
-		if (LevelStep != Step.S06_Done && GameLogic.Gaming.DetectClick() && ClickCount < 999) {
+		if (LevelStep != Step.S06_Done && GameLogic.Gaming.DetectClick() && ClickCount < Constant.Gaming.LevelMaxClickCount) {
 			ClickCount++;
 		}
 		LevelLogic();

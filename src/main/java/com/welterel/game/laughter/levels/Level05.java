@@ -1,6 +1,7 @@
 package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -121,7 +122,7 @@ public class Level05 {
 		if(LevelStep != Step.S02_Done ){
 			// Clicks are counted only until the level is cleared, and the count stops at 999.
 			if(GameLogic.Gaming.DetectClick())
-				if(ClickCount < 999)
+				if(ClickCount < Constant.Gaming.LevelMaxClickCount)
 					ClickCount ++;
 		}
 

@@ -1,6 +1,7 @@
 package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -217,7 +218,7 @@ public class Level06
         {
             // 更新点击计数
             //
-            if(GameLogic.Gaming.DetectClick() && ClickCount < 999)
+            if(GameLogic.Gaming.DetectClick() && ClickCount < Constant.Gaming.LevelMaxClickCount)
             {
                 // The count stops rising at 999.
                 ++ClickCount;

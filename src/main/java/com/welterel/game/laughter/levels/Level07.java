@@ -1,6 +1,7 @@
 package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -186,11 +187,10 @@ public class Level07 {
 		if (IsInputCode) // show code locker ui
 			UI.Gaming.Level07.LockCodeUI.ProcessingUIEvents();
 				
-		// 4 is Step.S04_Done, so clicks stop counting once the level is cleared. The counter caps
-		// at 999.
-		if (LevelStep != 4 && GameLogic.Gaming.DetectClick())
+		// Clicks stop counting once the level is cleared. The counter caps at 999.
+		if (LevelStep != Step.S04_Done && GameLogic.Gaming.DetectClick())
 		{
-			if (ClickCount < 999) ClickCount++;
+			if (ClickCount < Constant.Gaming.LevelMaxClickCount) ClickCount++;
 		}
 		
 		//update game logic

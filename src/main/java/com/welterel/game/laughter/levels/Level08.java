@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -151,7 +152,7 @@ public class Level08 {
         //点击计数的计算.
         if (Step.S05_Done != LevelStep) {
             // The cap keeps the counter at three digits at most.
-            if (GameLogic.Gaming.DetectClick() && ClickCount < 999) {
+            if (GameLogic.Gaming.DetectClick() && ClickCount < Constant.Gaming.LevelMaxClickCount) {
                 ClickCount++;
             }
         }

@@ -1,6 +1,7 @@
 package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -154,7 +155,7 @@ public class Level09 {
 			// Clicks are counted only until the level is done.
 			if (GameLogic.Gaming.DetectClick()) {
 				// The count stops at 999.
-				if (ClickCount < 999) ClickCount++;	
+				if (ClickCount < Constant.Gaming.LevelMaxClickCount) ClickCount++;	
 			}
 		}
 		

@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -163,7 +164,7 @@ public class Level10
 		}
 		
 		// Counting stops once the level is done and never goes above 999.
-		if (Level10.LevelStep != Step.S05_Done && GameLogic.Gaming.DetectClick() && Level10.ClickCount < 999)
+		if (Level10.LevelStep != Step.S05_Done && GameLogic.Gaming.DetectClick() && Level10.ClickCount < Constant.Gaming.LevelMaxClickCount)
 		{
 			++Level10.ClickCount;
 		}
@@ -211,7 +212,7 @@ public class Level10
 	//endregion
 
 	//region private static field
-	private static int LevelStep = 1;
+	private static int LevelStep = Step.S01_FindTheRock;
 	//endregion
 
 	//region GameLogic

@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -116,7 +117,7 @@ public class Level11 {
 		UI.Gaming.Level11.UI.ProcessingUIEvents();
 		if(Step.S06_Done != LevelStep) {
 			// Clicks stop counting once the level is done and are capped at 999.
-			if(GameLogic.Gaming.DetectClick() && ClickCount < 999) ClickCount++;
+			if(GameLogic.Gaming.DetectClick() && ClickCount < Constant.Gaming.LevelMaxClickCount) ClickCount++;
 		}
 		
 		GameLogic();

@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -189,7 +190,7 @@ public class Level12 {
 			// alone would freeze the dial timers.
 			if(IS.Clickable == true || IS.IsDialing){
 				// The counter stops at 999.
-				if(GameLogic.Gaming.DetectClick() && ClickCount < 999)
+				if(GameLogic.Gaming.DetectClick() && ClickCount < Constant.Gaming.LevelMaxClickCount)
 					ClickCount++;
 
 				if(IS.IsDialing){

@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -56,10 +57,6 @@ public class Level14 {
 		public static final float ShakeRangeY = 5.0f;
 	}
 	
-	/**
-	 * UpdateLevel and DrawLevel compare LevelStep with the literals 10, 30 and 40, so these values
-	 * cannot change on their own.
-	 */
 	private static class Step
 	{
 		public static final int S01_WaitingForPickUpGun = 10;
@@ -285,12 +282,11 @@ public class Level14 {
 		UI.Gaming.Level14.NextLevelUI.ProcessingUIEvents();
 		
 		// Touches stop counting once the level is done, and the count stops at 999.
-		if ( (LevelStep != 40) && (GameLogic.Gaming.DetectClick()) ) {if (ClickCount < 999) ClickCount++;}
+		if ( (LevelStep != Step.S04_Done) && (GameLogic.Gaming.DetectClick()) ) {if (ClickCount < Constant.Gaming.LevelMaxClickCount) ClickCount++;}
 		
 		LevelLogic();
 		
-		// 10 is Step.S01_WaitingForPickUpGun and 40 is Step.S04_Done.
-		if ( (LevelStep != 10) && (LevelStep != 40) ) //targets move only while shooting or waiting for reload
+		if ( (LevelStep != Step.S01_WaitingForPickUpGun) && (LevelStep != Step.S04_Done) ) //targets move only while shooting or waiting for reload
 		{
 			UpdateTargets();
 		}
@@ -301,12 +297,12 @@ public class Level14 {
 	public static void DrawLevel()
 	{
 		UI.Gaming.Level14.UI.Draw();
-		// Bullets and targets stay hidden until the gun is picked up (step 10).
-		if (LevelStep != 10) Drawing.Level14.DrawBullets();
+		// Bullets and targets stay hidden until the gun is picked up.
+		if (LevelStep != Step.S01_WaitingForPickUpGun) Drawing.Level14.DrawBullets();
 		
 		Drawing.Public.DrawClickCount(ClickCount, false);
 		
-		if (LevelStep != 10)
+		if (LevelStep != Step.S01_WaitingForPickUpGun)
 		{
 			Drawing.Level14.DrawTargets();
 			AniHit.DrawAll();
@@ -321,9 +317,9 @@ public class Level14 {
 		
 		UI.Gaming.Level14.NextLevelUI.Draw();
 		
-		// The reload prompt appears only in step 30. It is drawn last, so it sits on top of
-		// everything.
-		if (LevelStep == 30) Drawing.Level14.DrawReload();
+		// The reload prompt appears only while waiting for reload. It is drawn last, so it sits on
+		// top of everything.
+		if (LevelStep == Step.S03_WaitingForReload) Drawing.Level14.DrawReload();
 	}
 	
 	/**

@@ -2,6 +2,7 @@ package com.welterel.game.laughter.levels;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -130,8 +131,7 @@ public class Level15 {
     {
         ClickCount = 0;
 
-        // 0 is Step.S01_BeforeOpenTheDoor.
-        LevelStep = 0;
+        LevelStep = Step.S01_BeforeOpenTheDoor;
 
         IsStickInUse = false;
         StickPickedUp = false;
@@ -141,7 +141,7 @@ public class Level15 {
         ShufflePuzzle();
         for(int i = 0; i < C.TuneButtonCount; i++)
         {
-            TuneState[i] = 0;
+            TuneState[i] = Direction.North;
         }
 
         UI.Gaming.Level15.UI.Get("imgDoorLocked").Visible = true;
@@ -413,7 +413,7 @@ public class Level15 {
             if(GameLogic.Gaming.DetectClick())
             {
                 // The counter stops at 999.
-                if(ClickCount < 999)
+                if(ClickCount < Constant.Gaming.LevelMaxClickCount)
                 {
                     ClickCount++;
                 }
@@ -485,7 +485,7 @@ public class Level15 {
 
         for(int i = 0; i < C.PuzzleCount; i++)
         {
-            if(PuzzleState[i] != 0)
+            if(PuzzleState[i] != Direction.North)
             {
                 result = false;
                 break;
@@ -501,9 +501,9 @@ public class Level15 {
     private static int GetNextDirection(final int directionValue)
     {
         int result = directionValue + 1;
-        if(result > 3)
+        if(result > Direction.East)
         {
-            result = 0;
+            result = Direction.North;
         }
         return  result;
     }

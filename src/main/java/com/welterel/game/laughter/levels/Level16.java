@@ -3,6 +3,7 @@ package com.welterel.game.laughter.levels;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
+import com.welterel.game.laughter.Constant;
 import com.welterel.game.laughter.Drawing;
 import com.welterel.game.laughter.GameLogic;
 import com.welterel.game.laughter.LaughterMain;
@@ -276,7 +277,7 @@ public class Level16 {
 		}else{
 
 			if(GameLogic.Gaming.DetectClick()){
-				if(ClickCount < 999)ClickCount++;
+				if(ClickCount < Constant.Gaming.LevelMaxClickCount)ClickCount++;
 			}
 
 			// The first-touch and release checks below depend on tracking state.
