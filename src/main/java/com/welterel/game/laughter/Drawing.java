@@ -113,9 +113,8 @@ public class Drawing {
 
 		public static void DrawTask() {
 			TextDrawer.DrawText(
-					new String(
-							"剩余个数："
-									+ com.welterel.game.laughter.levels.Level13.BallLocs.size),
+					"剩余个数："
+							+ com.welterel.game.laughter.levels.Level13.BallLocs.size,
 					Loc.Gaming.Level13.TaskTextRect, Public.Pack,
 					"digitwhite", new Vector2(), 0, 2, 0, 0);
 		}
@@ -160,7 +159,7 @@ public class Drawing {
 				.format("gaming/level%1$02d/pack", 15);
 
 		public static void DrawTuneButtons() {
-			for (int i = 0; i < 3; i++) {
+			for (int i = 0; i < com.welterel.game.laughter.levels.Level15.C.TuneButtonCount; i++) {
 				DrawUtil.Draw(levelPack, "btn",
 						com.welterel.game.laughter.levels.Level15.TuneState[i],
 						Loc.Gaming.Level15.TuneButtons[i]);
@@ -172,7 +171,7 @@ public class Drawing {
 			if (ta != null) {
 				// Pieces are the atlas regions "puzzle" 0 to 8. A missing atlas or region is
 				// skipped.
-				for (int i = 0; i < 9; i++) {
+				for (int i = 0; i < com.welterel.game.laughter.levels.Level15.C.PuzzleCount; i++) {
 					TextureAtlas.AtlasRegion ar = ta.findRegion("puzzle", i);
 					if (ar != null) {
 						float angle;
@@ -202,9 +201,8 @@ public class Drawing {
 			// Example: with GetEggNum at 10, the text shows 44 remaining.
 			TextDrawer
 					.DrawText(
-							new String(
-									"剩余个数："
-											+ (54 - com.welterel.game.laughter.levels.Level16.GetEggNum)),
+							"剩余个数："
+									+ (com.welterel.game.laughter.levels.Level16.C.TotalEggNum - com.welterel.game.laughter.levels.Level16.GetEggNum),
 							Loc.Gaming.Level16.TaskTextRect, Public.Pack,
 							"digitwhite", new Vector2(), 0, 2, 0, 0);
 		}

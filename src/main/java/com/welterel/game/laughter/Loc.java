@@ -11,7 +11,6 @@ import com.badlogic.gdx.math.Vector2;
  */
 public class Loc
 {
-	public static final float f = 1.0f;
 	public static final Vector2 LoadingBackground = new Vector2(0, 0);
 	public static final Vector2 LogoBackground = new Vector2(0, 0);
 	
@@ -332,7 +331,7 @@ public class Loc
 			{
 				// Both arrays here are null, not merely empty, until this runs. Each holds 5 slots
 				// spaced 50 apart in x.
-				Attackers = new Vector2[5];
+				Attackers = new Vector2[Constant.Gaming.Level04.AttackerCount];
 				Attackers[0] = new Vector2(135, 300);
 				Attackers[1] = new Vector2(185, 300);
 				Attackers[2] = new Vector2(235, 300);
@@ -341,7 +340,7 @@ public class Loc
 
 				// Each entry sits 30 right of and 55 below the same index in the array above: 135
 				// + 30 = 165, and 300 - 55 = 245.
-				SpaceManLocs = new Vector2[5];
+				SpaceManLocs = new Vector2[Constant.Gaming.Level04.SpaceManLocCount];
 			    SpaceManLocs[0] = new Vector2(165, 245);
 			    SpaceManLocs[1] = new Vector2(215, 245);
 			    SpaceManLocs[2] = new Vector2(265, 245);
@@ -492,11 +491,11 @@ public class Loc
 					// 30. The two always sum to 427, the Public TopBar y. Index 7 is the top row:
 					// draw y 427, touch y 0. Index 0 is the lowest: draw y 217, touch y 210. The
 					// loop bound 8 must match both array lengths.
-					Cloud[i] = new Vector2(-50, 1 * (427 - (8 - i - 1) * 30));
+					Cloud[i] = new Vector2(-50, 427 - (8 - i - 1) * 30);
 					// Touch rects are 53 tall, but rows are only 30 apart. Neighbouring rects
 					// overlap by 23, so a touch there lies inside two of them. Each spans the full
 					// width, 800 from x 0.
-					CloudTouchRect[i] = new Rectangle(0, 1 * (8 - i - 1) * 30, 800, 53);
+					CloudTouchRect[i] = new Rectangle(0, (8 - i - 1) * 30, 800, 53);
 				}
 			}
 		}

@@ -636,7 +636,7 @@ public class UI {
 				UI.Tag = 3;
 
 				StaticImage imgBg = new StaticImage(Public.Name_Background, LevelPack, "bg");
-				imgBg.Location = Loc.Gaming.Level01.Background.cpy();
+				imgBg.Location = Loc.Gaming.Level03.Background.cpy();
 
 				StaticImage imgBgMask = new StaticImage(Name_BackgroundMask, LevelPack, "bgmask");
 				imgBgMask.Location = Loc.Gaming.Level03.BackgroundMask.cpy();

@@ -72,8 +72,8 @@ public class DrawUtil {
 		// Each axis gets a magnitude in [0, max) and a separate coin flip for its sign, so the
 		// offset lies in (-max, max). For max 4 and a random draw of 0.5, the offset is 2 or -2.
 		if (ShakeDelta != null) {
-			ShakeX = (float) Utils.Rnd.nextFloat() * ShakeDelta.x;
-			ShakeY = (float) Utils.Rnd.nextFloat() * ShakeDelta.y;
+			ShakeX = Utils.Rnd.nextFloat() * ShakeDelta.x;
+			ShakeY = Utils.Rnd.nextFloat() * ShakeDelta.y;
 
 			if (Utils.Rnd.nextFloat() > 0.5f)
 				ShakeX = -ShakeX;

@@ -83,10 +83,10 @@ public class Level02 {
 		
 		AniMia = new AnimationManager(LaughterMain.batch);
 		Animation ani = AnimationLibrary.Get(1);
-		ani.Location = Loc.Gaming.Level01.Mia.cpy();
+		ani.Location = Loc.Gaming.Level02.Mia.cpy();
 		AniMia.Add(1,ani);
 		ani = AnimationLibrary.Get(2);
-		ani.Location = Loc.Gaming.Level01.Mia.cpy();
+		ani.Location = Loc.Gaming.Level02.Mia.cpy();
 		AniMia.Add(2,ani);	
 		AniMia.Start(1);
 		
@@ -227,7 +227,7 @@ public class Level02 {
 			// update after the first one ends.
 			if(SledRunOverSnowMan){
 				//wait for running over snowman animation done
-				if(!Utils.Wait(AnimationLibrary.Get(2006).TotalTime - 840))
+				if(!Utils.Wait(AnimationLibrary.Get(2006).TotalTime - Level02AnimationData.SledRun.HitSnowManTime))
 					break;
 				//update click count
 				GameLogic.Gaming.UpdateLevelClickCount(2);
@@ -254,7 +254,7 @@ public class Level02 {
 			if(SledRuning)
 			{
 				//try to wait for the sled moving to snowman 
-				if(!Utils.Wait(840))
+				if(!Utils.Wait(Level02AnimationData.SledRun.HitSnowManTime))
 					break;//break since haven't done
 				//clear flag
 				SledRuning = false;

@@ -84,7 +84,7 @@ public class Level04 {
 	public static AnimationManager AniNotice = null;
 	public static AnimationManager AniMiniGame = null;
 
-	public static int SpaceManLocIndex = 2;
+	public static int SpaceManLocIndex = MiniGameConfig.SpaceManInitLocIndex;
 	public static int SpaceBulletLocIndex = 0;
 	public static int AttackerShootIndex = 0;
 	public static int AttackBulletLocIndex = 0;
@@ -136,7 +136,7 @@ public class Level04 {
 
 		AniMiniGame = new AnimationManager(LaughterMain.batch);
 
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < Constant.Gaming.Level04.AttackerCount; i++) {
 			ani = AnimationLibrary.Get(4005);
 			ani.Location = Loc.Gaming.Level04.Attackers[i].cpy();
 			// Attacker i is 4005+i while alive and 4010+i for its blow-up, so i runs 4005..4009
@@ -240,7 +240,7 @@ public class Level04 {
 			} else if (e.UIElementName == "btnMachineRight") {
 				if (Step.S05_ClearMiniGame == LevelStep &&
 						(IsMiniGameLevel1Playing || IsMiniGameLevel2Playing || IsMiniGameLevel3Playing)
-						&& SpaceManLocIndex < 4) {
+						&& SpaceManLocIndex < Constant.Gaming.Level04.SpaceManLocCount - 1) {
 					SpaceManLocIndex++;
 					AniMiniGame.Get(4022).Location = Loc.Gaming.Level04.SpaceManLocs[SpaceManLocIndex].cpy();
 				}
@@ -370,23 +370,22 @@ public class Level04 {
 			} else {
 				if (IsInitMiniGameLevel1) {
 					// Shows the round notice for 840 ms before the attackers appear.
-					if (Utils.Wait(840)) {
+					if (Utils.Wait(Level04AnimationData.NoticeLevel1.FlashTime)) {
 						AniNotice.Stop(4017);
 						IsInitMiniGameLevel1 = false;
 						IsMiniGameLevel1Playing = true;
 
-						for (int i = 0; i < 5; i++) {
+						for (int i = 0; i < Constant.Gaming.Level04.AttackerCount; i++) {
 							AniMiniGame.Start(4005 + i);
 						}
 						SpaceManLocIndex = MiniGameConfig.SpaceManInitLocIndex;
 						AniMiniGame.Get(4022).Location = Loc.Gaming.Level04.SpaceManLocs[SpaceManLocIndex].cpy();
 						AniMiniGame.Start(4022);
 
-						AttackerCount = 5;
+						AttackerCount = Constant.Gaming.Level04.AttackerCount;
 					}
 				} else if (IsMiniGameLevel1Playing) {
-					Animation aniBullet = null;
-					aniBullet = AniMiniGame.Get(4020);
+					Animation aniBullet = AniMiniGame.Get(4020);
 					if (aniBullet.Started) {
 
 						// The bullet rises 2 units per frame, so its speed depends on the frame
@@ -394,7 +393,7 @@ public class Level04 {
 						aniBullet.Location.y = aniBullet.Location.y + MiniGameConfig.BulletSpeed;
 
 						// bullet reached the attackers' row
-						if (aniBullet.Location.y + Loc.Gaming.Level04.BulletSize.y > 340.0f) {
+						if (aniBullet.Location.y + Loc.Gaming.Level04.BulletSize.y > Loc.Gaming.Level04.AttackerHitY) {
 							// The hit column is the one saved when the shot was fired, so moving
 							// the space man afterwards does not steer the bullet. If that attacker
 							// is already blown up, the bullet just stops.
@@ -416,12 +415,12 @@ public class Level04 {
 						}
 					}
 				} else if (IsInitMiniGameLevel2) {
-					if (Utils.Wait(840)) {
+					if (Utils.Wait(Level04AnimationData.NoticeLevel2.FlashTime)) {
 						AniNotice.Stop(4018);
 						IsInitMiniGameLevel2 = false;
 						IsMiniGameLevel2Playing = true;
 
-						for (int i = 0; i < 5; i++) {
+						for (int i = 0; i < Constant.Gaming.Level04.AttackerCount; i++) {
 							AniMiniGame.Start(4005 + i);
 						}
 
@@ -429,18 +428,17 @@ public class Level04 {
 						AniMiniGame.Get(4022).Location = Loc.Gaming.Level04.SpaceManLocs[SpaceManLocIndex].cpy();
 						AniMiniGame.Start(4022);
 
-						AttackerCount = 5;
+						AttackerCount = Constant.Gaming.Level04.AttackerCount;
 						AttackerShootIndex = 0;
 						AttackBulletLocIndex = MiniGameConfig.AttackerLevel2ShootWay[AttackerShootIndex];
 					}
 				} else if (IsMiniGameLevel2Playing) {
-					Animation aniBullet = null;
-					aniBullet = AniMiniGame.Get(4020);
+					Animation aniBullet = AniMiniGame.Get(4020);
 					if (aniBullet.Started) {
 
 						aniBullet.Location.y = aniBullet.Location.y + MiniGameConfig.BulletSpeed;
 
-						if (aniBullet.Location.y + Loc.Gaming.Level04.BulletSize.y > 340.0f) {
+						if (aniBullet.Location.y + Loc.Gaming.Level04.BulletSize.y > Loc.Gaming.Level04.AttackerHitY) {
 							if (AniMiniGame.Get(4005 + SpaceBulletLocIndex).Started) {
 								AudioLibrary.PlaySound("audio/level04/blow.mp3");
 								AniMiniGame.Stop(4005 + SpaceBulletLocIndex);
@@ -465,7 +463,7 @@ public class Level04 {
 						aniBullet.Location.y = aniBullet.Location.y + MiniGameConfig.AttackBulletSpeed;
 
 						// bullet reached the space man's deck
-						if (aniBullet.Location.y - Loc.Gaming.Level04.BulletSize.y < 250.0f) {
+						if (aniBullet.Location.y - Loc.Gaming.Level04.BulletSize.y < Loc.Gaming.Level04.SpaceManHitY) {
 							// Hits are decided by column index, not by overlapping positions.
 							// Being hit in round 2 or 3 sends the player back to round 1, not to
 							// the start of the current round.
@@ -508,12 +506,12 @@ public class Level04 {
 					}
 
 				} else if (IsInitMiniGameLevel3) {
-					if (Utils.Wait(840)) {
+					if (Utils.Wait(Level04AnimationData.NoticeLevel3.FlashTime)) {
 						AniNotice.Stop(4023);
 						IsInitMiniGameLevel3 = false;
 						IsMiniGameLevel3Playing = true;
 
-						for (int i = 0; i < 5; i++) {
+						for (int i = 0; i < Constant.Gaming.Level04.AttackerCount; i++) {
 							AniMiniGame.Start(4005 + i);
 						}
 
@@ -521,19 +519,18 @@ public class Level04 {
 						AniMiniGame.Get(4022).Location = Loc.Gaming.Level04.SpaceManLocs[SpaceManLocIndex].cpy();
 						AniMiniGame.Start(4022);
 
-						AttackerCount = 5;
+						AttackerCount = Constant.Gaming.Level04.AttackerCount;
 						AttackerShootIndex = 0;
 						AttackBulletLocIndex = MiniGameConfig.AttackerLevel3ShootWay[AttackerShootIndex];
 					}
 				} else if (IsMiniGameLevel3Playing) {
 
-					Animation aniBullet = null;
-					aniBullet = AniMiniGame.Get(4020);
+					Animation aniBullet = AniMiniGame.Get(4020);
 					if (aniBullet.Started) {
 
 						aniBullet.Location.y = aniBullet.Location.y + MiniGameConfig.BulletSpeed;
 
-						if (aniBullet.Location.y + Loc.Gaming.Level04.BulletSize.y > 340.0f) {
+						if (aniBullet.Location.y + Loc.Gaming.Level04.BulletSize.y > Loc.Gaming.Level04.AttackerHitY) {
 							if (AniMiniGame.Get(4005 + SpaceBulletLocIndex).Started) {
 								AudioLibrary.PlaySound("audio/level04/blow.mp3");
 								AniMiniGame.Stop(4005 + SpaceBulletLocIndex);
@@ -556,7 +553,7 @@ public class Level04 {
 					if (aniBullet.Started) {
 						aniBullet.Location.y = aniBullet.Location.y + MiniGameConfig.AttackBulletSpeed;
 
-						if (aniBullet.Location.y - Loc.Gaming.Level04.BulletSize.y < 250.0f) {
+						if (aniBullet.Location.y - Loc.Gaming.Level04.BulletSize.y < Loc.Gaming.Level04.SpaceManHitY) {
 							if (AttackBulletLocIndex == SpaceManLocIndex) {
 								AniMiniGame.StopAll();
 								IsMiniGameLevel3Playing = false;

@@ -82,16 +82,16 @@ public class Level05 {
 		// Builds a 6 × 5 board. Cell (i, j) gets white ID 5034+i*5+j and black ID 5004+i*5+j, so
 		// blacks take 5004..5033 and whites take 5034..5063 with no overlap. Each needs its own
 		// cpy() because chessLoc is reused.
-		for(int i=0;i<6;i++){
+		for(int i=0;i<Constant.Gaming.Level05.ChessboardRow;i++){
 			chessLoc.y = Loc.Gaming.Level05.Check.y + Loc.Gaming.Level05.ChessSize.y * i;
-			for(int j=0;j<5;j++){
+			for(int j=0;j<Constant.Gaming.Level05.ChessboardCol;j++){
 				chessLoc.x = Loc.Gaming.Level05.Check.x + Loc.Gaming.Level05.ChessSize.x * j;
 				ani = AnimationLibrary.Get(5034);
 				ani.Location = chessLoc.cpy();
-				AniChess.Add((i*5 + 5034 + j), ani);
+				AniChess.Add((i*Constant.Gaming.Level05.ChessboardCol + 5034 + j), ani);
 				ani = AnimationLibrary.Get(5004);
 				ani.Location = chessLoc.cpy();
-				AniChess.Add((i*5 + 5004 + j), ani);				
+				AniChess.Add((i*Constant.Gaming.Level05.ChessboardCol + 5004 + j), ani);				
 			}
 		}
 		
@@ -188,10 +188,10 @@ public class Level05 {
 						// 检查黑白
 						int touchCol = (int)(pt.x - Loc.Gaming.Level05.ChessboardTouchRect.x)/(int)(Loc.Gaming.Level05.ChessSize.x);
 						int touchRow = (int)(pt.y - Loc.Gaming.Level05.ChessboardTouchRect.y)/(int)(Loc.Gaming.Level05.ChessSize.y);
-						int touchGridIndex = (5-touchRow)*5+touchCol;
+						int touchGridIndex = (5-touchRow)*Constant.Gaming.Level05.ChessboardCol+touchCol;
 						
 						// Indexes past 29 have no piece; break leaves the whole switch.
-						if(touchGridIndex >= 30)
+						if(touchGridIndex >= Constant.Gaming.Level05.ChessGridCount)
 							break;
 						
 						int touchChessID = touchGridIndex + 5004;

@@ -154,14 +154,14 @@ public class Level07AnimationData {
             Array<String> SoundKeys = new Array<String>();
 
             int i;
-            for (i = 0; i < 29; i++) {
+            for (i = 0; i < NailDown - 1; i++) {
                 SoundKeys.add(null);
             }
             SoundKeys.add("audio/level07/objectdown.mp3");
 
-            // i carries on from 30 without being reset, so this adds 72 - 30 = 42 nulls (indexes
-            // 30..71). The second sound therefore lands at index 72.
-            for (i = 30; i < 72; i++) {
+            // This adds 72 - 30 = 42 nulls (indexes 30..71). The second sound therefore lands at
+            // index 72.
+            for (i = NailDown; i < BeginDown - 1; i++) {
                 SoundKeys.add(null);
             }
             SoundKeys.add("audio/level07/rahmendown.mp3");

@@ -15,7 +15,7 @@ public class Level08AnimationData {
 	 * class loads its region from this pack.
 	 */
 	public static final String TextureAtlasPack = 
-			String.format("gaming/level%1$02d/pack", Integer.valueOf(8));
+			String.format("gaming/level%1$02d/pack", 8);
 	
 	/**
 	 * Initialize all animation data.

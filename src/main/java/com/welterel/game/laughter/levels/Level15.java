@@ -323,7 +323,7 @@ public class Level15 {
 
             case Step.S04_TryOpen:
                 // Wait for the handle-down animation (10 frames of 42 ms)
-                if(Utils.Wait(10 * 42))
+                if(Utils.Wait(Level15AnimationData.HandleDown.FrameCount * Level15AnimationData.HandleDown.FrameDuration))
                 {
                     // On success HandleDown stays on its last frame while the window opens. On
                     // failure it is stopped, so HandleUp alone draws the handle.

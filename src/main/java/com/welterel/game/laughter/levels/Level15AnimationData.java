@@ -106,8 +106,7 @@ public class Level15AnimationData {
         public static final String TextureAtlasRegion = "handledown";
         public static final int FrameDuration = 42;
         /**
-         * 10 frames × 42 ms gives 420 ms, which matches Utils.Wait(10 * 42) in Level15. Change
-         * both together.
+         * 10 frames × 42 ms gives 420 ms, the wait in Level15 before the door is tried.
          */
         public static final int FrameCount = 10;
         public static final int FrameIndexStart = 1;

@@ -270,7 +270,7 @@ public class Level16 {
 
 			// After the clear, no touch is handled. The level-cleared step runs only once
 			// Utils.Wait reports true.
-			if(Utils.Wait(10000)){
+			if(Utils.Wait(Constant.Gaming.AllLevelClearedWait)){
 				GameLogic.Gaming.LevelCleared();
 			}
 
