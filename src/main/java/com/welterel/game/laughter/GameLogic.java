@@ -69,7 +69,7 @@ public class GameLogic {
 			}
 		}
 		
-		//返回键回到选关菜单，ESC键退出程序
+		//返回键回到主菜单，ESC键退出程序
 		public static void DetectExit() {
 			// BackPressed latches so a held BACK key changes step once. It is cleared only after
 			// release. ESCAPE exits on any frame it is held.
@@ -588,7 +588,7 @@ public class GameLogic {
 			int oldLevel = Level;
 			Gaming.Level++;
 			Gaming.Levels = Math.max(Gaming.Levels, Gaming.Level);
-			// This saves the tips count before the wrap checks.
+			// This saves the tips count and the raised Levels before the wrap checks.
 			save();
 			// Wraps back to level 1 after 15 while level 16 is locked, and after 16. For example,
 			// 15 gives 16, which becomes 1 if IsLastLevelOpen is false.

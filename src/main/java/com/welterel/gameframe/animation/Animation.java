@@ -88,7 +88,7 @@ public class Animation {
 	public boolean IsLoop = false;
 
 	/// <summary>
-	/// 获取或设置一个值以标识循环动画在最后一帧显示何画面，True 则显示最后一帧，False 则显示第一帧
+	/// 获取或设置一个值以标识非循环动画播完后是否停在最后一帧，True 则显示最后一帧，False 则停止动画
 	/// </summary>
 	public boolean ShowLastFrameWhenFinished = false;
 

@@ -229,9 +229,9 @@ public class DrawUtil {
 	 * @param flipY
 	 *            flip objects vertically
 	 * @param scaleX
-	 *            The desired scaled width
+	 *            The horizontal scale factor
 	 * @param scaleY
-	 *            The desired scaled height
+	 *            The vertical scale factor
 	 * 
 	 */
 	public static void Draw(Texture texture, float x, float y, float originX, float originY, float width,

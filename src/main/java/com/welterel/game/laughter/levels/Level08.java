@@ -342,7 +342,7 @@ public class Level08 {
 
                     //清关动画的播放(先停止麻动漫的播放).
                     AniLevelCleared.StartAll();
-                    // Stopping all of Mia's animations first keeps the idle loop 1 from playing
+                    // Stopping all of Mia's animations first keeps the crying loop 1 from playing
                     // together with the cleared animation 2.
                     AniMia.StopAll();
                     AniMia.Start(2);

@@ -78,10 +78,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'BoatBranch' Class Definition ==========================================
@@ -107,8 +107,8 @@ public class Level08AnimationData {
 					TextureAtlasRegion,
 					null, 	// TextureAtlasRegionIndex,
 					Location, 
-					false, // IsPlaying
-					false); // ShowWhenStopped
+					false, // flipX
+					false); // flipY
 		}
 	}
 	// End of 'BoatGo' Class Definition ==============================================
@@ -144,10 +144,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'BoatLeaf' Class Definition ============================================
@@ -193,10 +193,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					SoundKeys, 
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'BoatOn' Class Definition ==============================================
@@ -225,8 +225,8 @@ public class Level08AnimationData {
 					TextureAtlasRegion,
 					TextureAtlasRegionIndex,  
 					Location, 
-					false, // IsPlaying
-					false); // ShowWhenStopped
+					false, // flipX
+					false); // flipY
 		}
 	}
 	// End of 'BoatOnStatic' Class Definition ========================================
@@ -269,10 +269,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					SoundKeys, 
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'Branch' Class Definition ==============================================
@@ -312,10 +312,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'BranchIcon' Class Definition ==========================================
@@ -344,8 +344,8 @@ public class Level08AnimationData {
 					TextureAtlasRegion,
 					TextureAtlasRegionIndex,  
 					Location, 
-					false, // IsPlaying
-					false); // ShowWhenStopped
+					false, // flipX
+					false); // flipY
 		}
 	}
 	// End of 'BranchStatic' Class Definition ========================================
@@ -390,10 +390,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					SoundKeys, 
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'Leaf' Class Definition ================================================
@@ -429,10 +429,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'LeafIcon' Class Definition ============================================
@@ -461,8 +461,8 @@ public class Level08AnimationData {
 					TextureAtlasRegion,
 					TextureAtlasRegionIndex,  
 					Location, 
-					false, // IsPlaying
-					false); // ShowWhenStopped
+					false, // flipX
+					false); // flipY
 		}
 	}
 	// End of 'LeafStatic' Class Definition ==========================================
@@ -498,10 +498,10 @@ public class Level08AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'Wave' Class Definition =============================================	

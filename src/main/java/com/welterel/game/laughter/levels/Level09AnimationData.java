@@ -55,10 +55,10 @@ public class Level09AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'Rain' Class Definition ===========================================
@@ -100,10 +100,10 @@ public class Level09AnimationData {
 					ShowLastFrameWhenFinished,
 					Location,
 					null, // SoundKeys
-					false, // AutoPlayAllSounds 
-					false, // AutoStopAllSounds
-					null, // AniEvents
-					null); // AniEventLocs
+					false, // flipAllX
+					false, // flipAllY
+					null, // flipXs
+					null); // flipYs
 		}
 	} 
 	// End of 'Sun' Class Definition ===========================================

@@ -85,7 +85,7 @@ public class Level15 {
 
     public static void InitAniMgrs()
     {
-        // Shared animations: 3 = level cleared, 1 = Mia idle, 2 = Mia cheering
+        // Shared animations: 3 = level cleared, 1 = Mia crying, 2 = Mia laughing
         AniLevelCleared = new AnimationManager(LaughterMain.batch);
         AniLevelCleared.Add(
             3,

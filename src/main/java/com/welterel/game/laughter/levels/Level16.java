@@ -74,7 +74,7 @@ public class Level16 {
 		ani = AnimationLibrary.Get(2);
 		ani.Location = Loc.Gaming.Level16.Mia.cpy();
 		AniMia.Add(2,						ani);
-		// Only the idle pose plays at first. Key 2 is started when the level is cleared.
+		// Only the crying pose plays at first. Key 2 is started when the level is cleared.
 		AniMia.Start(1);
 
 		AniSpecialEgg	= new AnimationManager(LaughterMain.batch);
