@@ -183,7 +183,7 @@ public class GameLogic {
 		/**
 		 * Index is level - 1, and 0 means the level has no count yet.
 		 */
-		public static int[] ClickCountOfLevels = new int[16];
+		public static int[] ClickCountOfLevels = new int[Constant.Gaming.LevelMax];
 		
 		public static boolean IsLastLevelOpen = false;
 		
@@ -592,10 +592,10 @@ public class GameLogic {
 			save();
 			// Wraps back to level 1 after 15 while level 16 is locked, and after 16. For example,
 			// 15 gives 16, which becomes 1 if IsLastLevelOpen is false.
-			if(Gaming.Level == 16 && Gaming.IsLastLevelOpen == false) {
+			if(Gaming.Level == Constant.Gaming.LevelMax && Gaming.IsLastLevelOpen == false) {
 				Gaming.Level = 1;
 			}
-			if(Gaming.Level == 17) {
+			if(Gaming.Level == Constant.Gaming.LevelMax + 1) {
 				Gaming.Level = 1;
 			}
 			AudioLibrary.StopMusic("audio/levelcleared.mp3");
@@ -621,7 +621,7 @@ public class GameLogic {
 		public static void LevelCleared() {
 			// Sums all 16 stored counts into TotalClickCount, and index 15 holds level 16.
 			Gaming.TotalClickCount = 0;
-			for(int i=0; i<16; i++) {
+			for(int i=0; i<Constant.Gaming.LevelMax; i++) {
 				Gaming.TotalClickCount += Gaming.ClickCountOfLevels[i];
 			}
 			

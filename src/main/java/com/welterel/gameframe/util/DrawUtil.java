@@ -26,17 +26,17 @@ public class DrawUtil {
 	/**
 	 * Call this once to get the shaking going
 	 * 
-	 * @param ShakeX
+	 * @param maxShakeX
 	 *            maximum shaking amount on the X-axis
-	 * @param ShakeY
+	 * @param maxShakeY
 	 *            maximum shaking amount on the Y-axis
 	 * 
 	 */
-	public static void StartShaking(float ShakeX, float ShakeY) {
+	public static void StartShaking(float maxShakeX, float maxShakeY) {
 		// Stores only the maximum amplitudes. The actual offset is rolled again on every draw
 		// call, so each sprite in a frame jitters on its own. Passing 0 for an axis keeps that
 		// axis still.
-		DrawUtil.ShakeDelta = new Vector2(ShakeX, ShakeY);
+		DrawUtil.ShakeDelta = new Vector2(maxShakeX, maxShakeY);
 	}
 
 	/**
@@ -392,7 +392,7 @@ public class DrawUtil {
 	 * Draw a texture atlas region to the coordination (X,Y) in pixels with a
 	 * simple flip
 	 * 
-	 * @param ar
+	 * @param ta
 	 *            {@link TextureAtlas}
 	 * @param name
 	 *            The name in the pack file
@@ -405,8 +405,8 @@ public class DrawUtil {
 	 * @param flipV
 	 *            vertically flip
 	 */
-	public static void Draw(TextureAtlas ar, String name, float x, float y, boolean flipH, boolean flipV) {
-		TextureAtlas.AtlasRegion reg = ar.findRegion(name);
+	public static void Draw(TextureAtlas ta, String name, float x, float y, boolean flipH, boolean flipV) {
+		TextureAtlas.AtlasRegion reg = ta.findRegion(name);
 		Draw(reg, x, y, flipH, flipV);
 	}
 
@@ -414,7 +414,7 @@ public class DrawUtil {
 	 * Draw a texture atlas region to the coordination (X,Y) in pixels with
 	 * simple flip
 	 * 
-	 * @param ar
+	 * @param ta
 	 *            {@link TextureAtlas}
 	 * @param name
 	 *            name
@@ -425,8 +425,8 @@ public class DrawUtil {
 	 * @param flipV
 	 *            vertically flip
 	 */
-	public static void Draw(TextureAtlas ar, String name, Vector2 loc, boolean flipH, boolean flipV) {
-		TextureAtlas.AtlasRegion reg = ar.findRegion(name);
+	public static void Draw(TextureAtlas ta, String name, Vector2 loc, boolean flipH, boolean flipV) {
+		TextureAtlas.AtlasRegion reg = ta.findRegion(name);
 		Draw(reg, loc.x, loc.y, flipH, flipV);
 	}
 
@@ -442,8 +442,8 @@ public class DrawUtil {
 	 *      boolean)
 	 */
 	public static void Draw(String path, String name, Vector2 loc) {
-		TextureAtlas ar = TextureAtlasLibrary.Get(path, true);
-		Draw(ar, name, loc);
+		TextureAtlas ta = TextureAtlasLibrary.Get(path, true);
+		Draw(ta, name, loc);
 	}
 
 	/**
@@ -462,10 +462,10 @@ public class DrawUtil {
 	 *      boolean)
 	 */
 	public static void Draw(String path, String name, Vector2 loc, float width, float height) {
-		TextureAtlas ar = TextureAtlasLibrary.Get(path, true);
+		TextureAtlas ta = TextureAtlasLibrary.Get(path, true);
 		// Unlike the other path overloads, this one calls findRegion directly and stretches the
 		// region to width by height.
-		Draw(ar.findRegion(name), loc.x, loc.y, width, height);
+		Draw(ta.findRegion(name), loc.x, loc.y, width, height);
 	}
 
 	/**
@@ -483,22 +483,22 @@ public class DrawUtil {
 	 *      boolean)
 	 */
 	public static void Draw(String path, String name, int index, Vector2 loc) {
-		TextureAtlas ar = TextureAtlasLibrary.Get(path, true);
-		Draw(ar, name, index, loc.x, loc.y, false, false);
+		TextureAtlas ta = TextureAtlasLibrary.Get(path, true);
+		Draw(ta, name, index, loc.x, loc.y, false, false);
 	}
 
 	/**
 	 * Draw a texture atlas region to the coordination (X,Y) in pixels
 	 * 
-	 * @param ar
+	 * @param ta
 	 *            {@link TextureAtlas}
 	 * @param name
 	 *            name
 	 * @param loc
 	 *            destination
 	 */
-	public static void Draw(TextureAtlas ar, String name, Vector2 loc) {
-		TextureAtlas.AtlasRegion reg = ar.findRegion(name);
+	public static void Draw(TextureAtlas ta, String name, Vector2 loc) {
+		TextureAtlas.AtlasRegion reg = ta.findRegion(name);
 		Draw(reg, loc.x, loc.y, false, false);
 	}
 

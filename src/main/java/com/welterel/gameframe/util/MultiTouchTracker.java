@@ -102,11 +102,11 @@ public class MultiTouchTracker {
 	 * Whether isTouched(pointerId) is the first time it returns true after the
 	 * last call to isTouched(int) for the particular pointer
 	 * 
-	 * @param pointId
+	 * @param pointerId
 	 * @return
 	 */
-	public static boolean IsFirstTouched(int pointId) {
-		return isFirstTouched.containsKey(pointId) ? isFirstTouched.get(pointId) : false;
+	public static boolean IsFirstTouched(int pointerId) {
+		return isFirstTouched.containsKey(pointerId) ? isFirstTouched.get(pointerId) : false;
 	}
 
 	/**

@@ -99,14 +99,14 @@ public class Level13 {
 			// rectangles overlap, the highest index is hit. The return below takes only one ball
 			// per touch.
 			for (int i = BallLocs.size-1; i >= 0; i--) {
-				Vector2 l = BallLocs.get(i);
+				Vector2 ballLoc = BallLocs.get(i);
 				// The ball's y is flipped into touch space and the height subtracted to get the
 				// rectangle's corner. pt is compared as tracked, without scaling.
-				if (l != null) {
+				if (ballLoc != null) {
 					// 貌似 TouchPoint 是激活点击的那个结点坐标，不需要再转换为原始分辨率下大小的
 		
-					Rectangle rect = new Rectangle(l.x + Loc.Gaming.Level13.BallRectOffset.x,
-							Utils.OrgScreenToTouchY(l.y + Loc.Gaming.Level13.BallRectOffset.y) - Loc.Gaming.Level13.BallSize.y, 
+					Rectangle rect = new Rectangle(ballLoc.x + Loc.Gaming.Level13.BallRectOffset.x,
+							Utils.OrgScreenToTouchY(ballLoc.y + Loc.Gaming.Level13.BallRectOffset.y) - Loc.Gaming.Level13.BallSize.y, 
 							Loc.Gaming.Level13.BallSize.x, Loc.Gaming.Level13.BallSize.y);
 
 					if (Utils.IsTouchPointInRectangle(pt.x, pt.y, rect)) {
