@@ -139,8 +139,9 @@ public class Level04 {
 		for (int i = 0; i < Constant.Gaming.Level04.AttackerCount; i++) {
 			ani = AnimationLibrary.Get(4005);
 			ani.Location = Loc.Gaming.Level04.Attackers[i].cpy();
-			// Attacker i is 4005+i while alive and 4010+i for its blow-up, so the keys run 4005..4009
-			// and 4010..4014. These ranges must not overlap the other keys in this manager.
+			// Attacker i is 4005+i while alive and 4010+i for its blow-up, so the keys run
+			// 4005..4009 and 4010..4014. These ranges must not overlap the other keys in this
+			// manager.
 			AniMiniGame.Add(4005 + i, ani);
 
 			ani = AnimationLibrary.Get(4010);
