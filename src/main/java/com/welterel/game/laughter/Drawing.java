@@ -53,8 +53,9 @@ public class Drawing {
 		/**
 		 * Covers the screen with four mask strips around the hole, then draws the hole on top.
 		 * Each strip overlaps the hole edge by blackSpace (5), so no gap shows, and the left and
-		 * right strips also run 5 past the top and bottom of the screen. The hole image hides that overlap. The w, h and y checks skip a strip that
-		 * would be empty when the hole sits at a screen edge.
+		 * right strips also run 5 past the top and bottom of the screen. The hole image hides that
+		 * overlap. The w, h and y checks skip a strip that would be empty when the hole sits at a
+		 * screen edge.
 		 */
 		public static void DrawBlackMaskAndHole() {
 			final Vector2 loc = com.welterel.game.laughter.levels.Level13.HoleLoc;
